@@ -1,0 +1,14 @@
+package app.featured.delegate
+
+import androidx.lifecycle.Observer
+import com.dravanix.mall.ui.page.home.CategoryFragment
+
+class CategoryLoadingObserver<T>(val fragment: CategoryFragment) : Observer<Boolean> {
+    override fun onChanged(it: Boolean) {
+        if (it) {
+            // Only a true value turns loading on; false is ignored, so this observer never turns
+            // loading off.
+            fragment.loadingHelper.setLoading(true)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.featured.delegate
+
+import app.config2.ActivityNavigator
+import com.dravanix.mall.data.model.bean.ProductResponse
+import com.dravanix.mall.ui.delegate.RecommendDelegate
+import com.dravanix.mall.ui.page.home.CategoryFragment
+
+class CategoryRecommendClickListener(val fragment: CategoryFragment) : RecommendDelegate.OnItemClickListener {
+    override fun onItemClick(it: ProductResponse?) {
+        // isLoggedIn must already hold a value, since the !! throws otherwise. A logged-out tap
+        // opens login and drops the product.
+        if (!fragment.shareViewModel3.isLoggedIn.value!!) {
+            fragment.activity?.let { ActivityNavigator.startLoginPage(it) }
+            return
+        }
+        // A null product or a detached fragment does nothing.
+        it?.let { it1 ->
+            fragment.activity?.let { it2 ->
+                ActivityNavigator.startProductPage(
+                    it2,
+                    it1.fromId,
+                    it1.platform,
+                    it1.sign
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.featured.delegate
+
+import com.dravanix.mall.app.enumerate.Platform
+import com.dravanix.mall.ui.page.home.CategoryFragment
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+
+class CategoryRefreshListener(val fragment: CategoryFragment) : OnRefreshListener {
+    override fun onRefresh(it: RefreshLayout) {
+        // A refresh reloads both the Taobao platform products and the category's product list,
+        // passing true to restart it.
+        fragment.categoryViewModel.loadPlatformProducts(fragment.category.categoryId, Platform.TAOBAO.value)
+        fragment.categoryViewModel.loadProducts(fragment.category.categoryId, true)
+
+    }
+}

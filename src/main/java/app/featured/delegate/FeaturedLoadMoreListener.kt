@@ -1,0 +1,15 @@
+package app.featured.delegate
+
+import com.dravanix.mall.ui.page.home.FeaturedPagerFragment
+import me.jingbin.library.ByRecyclerView
+
+class FeaturedLoadMoreListener(
+    private val fragment: FeaturedPagerFragment
+): ByRecyclerView.f_2 {
+    override fun a() {
+        fragment.run {
+            // No page is requested while nav is null. Every call passes false.
+            nav?.let { pagerViewModel.loadPage(false, it.type) }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.featured.nav
+
+import com.blankj.utilcode.util.GsonUtils
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dravanix.mall.R
+import com.dravanix.mall.data.model.bean.BannerResponse
+import com.dravanix.mall.data.model.bean.IndexLayout
+import com.dravanix.mall.ui.adapter.FeaturedFlatBannerAdapter
+import com.dravanix.mall.ui.page.home.Featured2Fragment
+import com.youth.banner.Banner
+import e.e.a.a.a.i.a_2
+
+/**
+ * Banner row of view type 2. It has no indicator or colour handling, and its view and adapter are
+ * cached per provider.
+ */
+class FeaturedFlatBannerProvider(
+    val parentFragment: Featured2Fragment
+) : a_2<IndexLayout>() {
+    private val layoutId = R.layout.item_layout_featured_flat_banner
+    override fun e() = itemViewType
+    override fun f() = layoutId
+    /**
+     * Set during construction, so it is ready before e() is ever called.
+     */
+    private val itemViewType = 2
+    var banner: Banner<*, *>? = null
+
+    override fun a(helper: BaseViewHolder, item: IndexLayout) {
+        val itemView = helper.itemView
+        val listType = FeaturedBannerListType().type
+        val data: List<BannerResponse> = GsonUtils.fromJson<List<BannerResponse>>(GsonUtils.toJson(item.data), listType)
+
+        if (banner == null) {
+            banner = itemView.findViewById(R.id.banner)
+        }
+
+        // Data and click listener are replaced on every bind.
+        obtainBannerAdapter().setDatas(data)
+        obtainBannerAdapter().notifyDataSetChanged()
+        obtainBannerAdapter().setOnBannerListener(FeaturedBannerClickListener(this))
+        // The adapter is attached only on the first bind. The cast is unchecked.
+        if (banner?.adapter == null) {
+            val typedBanner = banner as Banner<BannerResponse, FeaturedFlatBannerAdapter>?
+            typedBanner?.setAdapter(obtainBannerAdapter())
+        }
+        // Auto-play starts at once, without the one-second delay used by FeaturedBannerProvider.
+        banner?.start()
+    }
+
+    private val bannerAdapterLazy =
+        lazy<FeaturedFlatBannerAdapter> { FeaturedFlatBannerAdapter(ArrayList()) }
+
+    fun obtainBannerAdapter(): FeaturedFlatBannerAdapter =
+        bannerAdapterLazy.value
+}

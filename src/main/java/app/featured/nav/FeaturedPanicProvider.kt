@@ -1,0 +1,49 @@
+package app.featured.nav
+
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.GsonUtils
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dravanix.mall.R
+import com.dravanix.mall.data.model.bean.IndexLayout
+import com.dravanix.mall.data.model.bean.ProductResponse
+import com.dravanix.mall.ui.adapter.FeaturedPanicAdapter
+import com.dravanix.mall.ui.page.home.Featured2Fragment
+import e.e.a.a.a.i.a_2
+
+class FeaturedPanicProvider(val parentFragment: Featured2Fragment): a_2<IndexLayout>() {
+    private val spanCount = 3
+    private val layoutId = R.layout.item_layout_featured_panic2
+    /**
+     * A single adapter is created lazily and reused for every bind, rather than one per holder.
+     */
+    internal val panicAdapter by lazy {
+        FeaturedPanicAdapter(mutableListOf())
+    }
+
+    override fun e(): Int = spanCount
+    override fun f(): Int = layoutId
+
+    override fun a(holder: BaseViewHolder, data: IndexLayout) {
+        val headView = holder.itemView
+        val moreLayout = headView.findViewById<LinearLayout>(R.id.panicMore)
+        // data.data has no fixed element type. It is written to JSON and read back, which gives a
+        // typed List<ProductResponse>.
+        val json = GsonUtils.toJson(data.data)
+        val list: List<ProductResponse> = GsonUtils.fromJson(json, ProductListType().type)
+        val recyclerView = headView.findViewById<RecyclerView>(R.id.panicRecyclerView)
+        // A new horizontal layout manager is set on every bind, before the adapter is attached.
+        val linearLayoutManager = LinearLayoutManager(recyclerView.context)
+        linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
+        recyclerView.layoutManager = linearLayoutManager
+        recyclerView.adapter = panicAdapter
+        panicAdapter.c(list)
+
+        // Both listeners hold this provider, so they reach parentFragment and panicAdapter when
+        // the click happens.
+        moreLayout.setOnClickListener(PanicMoreClickListener(this))
+        panicAdapter.a(PanicItemClickListener(this))
+
+    }
+}

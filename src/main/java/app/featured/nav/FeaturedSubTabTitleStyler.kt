@@ -1,0 +1,33 @@
+package app.featured.nav
+
+import android.view.View
+import android.widget.TextView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
+
+/**
+ * Both state callbacks set the title to 14sp, so tabs look the same in either state.
+ */
+class FeaturedSubTabTitleStyler(
+    private val owner: FeaturedTabAdapter2,
+    private val itemView: View,
+    private val titleView: TextView,
+    private val position: Int
+) : CommonPagerTitleView.b_2 {
+    override fun a(index: Int, totalCount: Int) {
+        titleView.textSize = 14f
+
+    }
+
+    override fun b(index: Int, totalCount: Int) {
+        titleView.textSize = 14f
+
+    }
+
+    override fun a(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+
+    }
+
+    override fun b(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+
+    }
+}

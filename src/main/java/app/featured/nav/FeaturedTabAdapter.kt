@@ -1,0 +1,59 @@
+package app.featured.nav
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.dravanix.mall.R
+import com.dravanix.mall.data.model.bean.FeaturedNavResponse
+import m.b.a.a.b.a.a.a_2
+import m.b.a.a.b.a.a.c_2
+import m.b.a.a.b.a.a.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
+
+/**
+ * Builds one title view per nav entry, so the tab count always equals navs.size.
+ */
+class FeaturedTabAdapter(
+    private val navs: List<FeaturedNavResponse>,
+    val pager: ViewPager?
+) : a_2() {
+
+    override fun a(): Int = navs.size
+    override fun a(context: Context, index: Int): d_2 {
+        val titleView = CommonPagerTitleView(context)
+        // Inflated with no parent, so the root attributes of the XML layout are not applied as
+        // layout params.
+        val itemView = LayoutInflater.from(context).inflate(R.layout.layout_featured_tab_title, null)
+        // This id comes from com.jd.jdsdk.R and must exist in layout_featured_tab_title, or
+        // setting the text fails.
+        val title = itemView.findViewById<TextView>(com.jd.jdsdk.R.id.title)
+        val subtitle = itemView.findViewById<TextView>(R.id.subtitle)
+        title.text = navs[index].title
+        subtitle.text = navs[index].subtitle
+        titleView.setContentView(itemView)
+        titleView.setOnPagerTitleChangeListener(
+            FeaturedTabTitleStyler(
+                this,
+                itemView,
+                title,
+                subtitle,
+                index
+            )
+        )
+        titleView.setOnClickListener(
+            FeaturedTabClickListener(
+                this,
+                itemView,
+                title,
+                subtitle,
+                index
+            )
+        )
+        return titleView
+    }
+
+    override fun a(context: Context?): c_2? {
+        return null
+    }
+}

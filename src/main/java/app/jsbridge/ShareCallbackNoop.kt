@@ -1,0 +1,18 @@
+package app.jsbridge
+
+import com.umeng.socialize.UMShareListener
+import com.umeng.socialize.bean.SHARE_MEDIA
+
+class ShareCallbackNoop : UMShareListener {
+    override fun onStart(platform: SHARE_MEDIA?) {
+    }
+
+    override fun onResult(platform: SHARE_MEDIA?) {
+    }
+
+    override fun onError(platform: SHARE_MEDIA?, t: Throwable?) {
+    }
+
+    override fun onCancel(platform: SHARE_MEDIA?) {
+    }
+}

@@ -1,0 +1,19 @@
+package app.material.listener
+
+import android.view.View
+
+/**
+ * 素材TabLayout切换监听
+ *
+ */
+class BlackTabClickListener(
+    private val adapter: BlackTabAdapter,
+    private val index: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // Does nothing when the adapter has no pager; switches pages without animation.
+        adapter.viewPager?.setCurrentItem(index, false)
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.material.listener
+
+import app.config2.DownloadHelper
+import com.dravanix.mall.ui.page.material.DownloadMaterialTask
+
+/**
+ * Both counter classes add to the same totals on the fragment.
+ */
+class FirstDownloadCounter(private val owner: DownloadMaterialTask) : DownloadHelper.DownloadCallback {
+
+    override fun onDownloadCompleted() {
+        owner.fragment.successCounter++
+    }
+
+    override fun onDownloadFailed() {
+        owner.fragment.failureCounter++
+    }
+}

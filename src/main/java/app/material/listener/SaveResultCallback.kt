@@ -1,0 +1,19 @@
+package app.material.listener
+
+import app.config2.DownloadHelper
+import com.blankj.utilcode.util.ToastUtils
+
+/**
+ * Reports the save outcome only as a toast.
+ */
+class SaveResultCallback : DownloadHelper.DownloadCallback {
+
+    override fun onSaveSuccess() {
+        ToastUtils.c("保存成功")
+    }
+
+    override fun onSaveFailure() {
+        ToastUtils.c("保存失败")
+    }
+
+}

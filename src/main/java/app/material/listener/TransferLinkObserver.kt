@@ -1,0 +1,25 @@
+package app.material.listener
+
+import androidx.lifecycle.Observer
+import com.blankj.utilcode.util.ToastUtils
+import com.dravanix.mall.data.model.bean.TransferLinkResponse
+import com.dravanix.mall.ui.page.material.MaterialSingleFragment
+import app.config2.OpenUtils
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
+
+/**
+ * 转链结果监听，成功后按返回的链接打开
+ *
+ */
+class TransferLinkObserver<T>(private val fragment: MaterialSingleFragment) : Observer<ResultState<TransferLinkResponse>> {
+    override fun onChanged(value: ResultState<TransferLinkResponse>?) {
+        // Expects a non-null state. On success the returned link is opened; on error only a retry
+        // toast is shown.
+        fragment.parseState(value!!, {
+            OpenUtils.openTaobaoByUrl(fragment.activity, it.link)
+        }, onError = {
+            ToastUtils.c("跳转失败，请稍后重试")
+        })
+    }
+}

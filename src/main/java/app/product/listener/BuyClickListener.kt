@@ -1,0 +1,22 @@
+package app.product.listener
+
+import android.view.View
+import app.config2.ActivityNavigator
+import app.config2.AppPreferences
+import com.dravanix.mall.ui.page.product.ProductActivity
+
+class BuyClickListener(private val activity: ProductActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+
+        // Logged-out users are sent to login, and the click stops there.
+        if (!AppPreferences.isLoggedIn()) {
+            ActivityNavigator.instance.startLoginPage(activity)
+            return
+        }
+
+        // Without authorization the click does nothing.
+        if (activity.productModel.isAuthorized()){
+            activity.productModel.requestUnFavorite(activity.productId, activity.platformType)
+        }
+    }
+}

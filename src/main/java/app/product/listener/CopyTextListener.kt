@@ -1,0 +1,49 @@
+package app.product.listener
+
+import android.view.View
+import android.widget.TextView
+import app.config2.ClipboardHelper
+import com.blankj.utilcode.util.ToastUtils
+import com.dravanix.mall.R
+import com.dravanix.mall.ui.page.product.ProductTextShareFragment
+
+class CopyTextListener(private val fragment: ProductTextShareFragment): View.OnClickListener {
+    override fun onClick(view: View?) {
+        // The text is built from the rendered views. Each optional part starts with a newline, so
+        // neither end has a blank line.
+        val text = StringBuilder()
+        // displayCodeState controls the product title here, the same as in ToggleTitleListener.
+        if (fragment.displayCodeState) {
+            text.append(fragment.requireView().findViewById<TextView>(R.id.productTitle).text)
+            text.append("\n")
+        }
+        text.append(fragment.requireView().findViewById<TextView>(R.id.price).text)
+        text.append("\n")
+        text.append(fragment.requireView().findViewById<TextView>(R.id.purchasePrice).text)
+        if (fragment.displayIncomeState) {
+            text.append("\n")
+            text.append(fragment.requireView().findViewById<TextView>(R.id.income).text)
+        }
+        // displayTitleState controls the code lines here, the same as in ToggleCodeListener.
+        if (fragment.displayTitleState) {
+            text.append("\n")
+            text.append(fragment.requireView().findViewById<TextView>(R.id.codeSplitter).text)
+            text.append("\n")
+            text.append(fragment.requireView().findViewById<TextView>(R.id.codeContent).text)
+        }
+        // The token lines are always copied and have no toggle. With every toggle off, the result
+        // is four lines: price, purchase price, token splitter and token.
+        text.append("\n")
+        text.append(fragment.requireView().findViewById<TextView>(R.id.tokenSplitter).text)
+        text.append("\n")
+        text.append(fragment.requireView().findViewById<TextView>(R.id.tokenContent).text)
+        if (fragment.displayLinkState) {
+            text.append("\n")
+            text.append(fragment.requireView().findViewById<TextView>(R.id.linkSplitter).text)
+            text.append("\n")
+            text.append(fragment.requireView().findViewById<TextView>(R.id.linkContent).text)
+        }
+        ClipboardHelper.copyText(text)
+        ToastUtils.c("已复制到剪切板")
+    }
+}

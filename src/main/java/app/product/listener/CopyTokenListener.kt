@@ -1,0 +1,18 @@
+package app.product.listener
+
+import android.view.View
+import android.widget.TextView
+import app.config2.ClipboardHelper
+import com.blankj.utilcode.util.ToastUtils
+import com.dravanix.mall.R
+import com.dravanix.mall.ui.page.product.ProductTextShareFragment
+
+class CopyTokenListener(private val fragment: ProductTextShareFragment): View.OnClickListener {
+    override fun onClick(view: View?) {
+        // tokenContent is filled only for Platform.TAOBAO products. Otherwise, whatever text it
+        // already holds is copied.
+        val text = fragment.requireView().findViewById<TextView>(R.id.tokenContent).text
+        ClipboardHelper.copyText(text)
+        ToastUtils.c("口令已复制到剪切板")
+    }
+}

@@ -1,0 +1,39 @@
+package app.product.listener
+
+import android.graphics.Bitmap
+import android.util.Log
+import android.widget.ImageView
+import app.config2.OpenUtils
+import app.config2.QrCodeUtils
+import com.dravanix.mall.R
+import com.dravanix.mall.app.enumerate.Platform
+import com.dravanix.mall.data.model.bean.ProductPictorialResponse
+import com.dravanix.mall.ui.page.product.ProductPictorialShareFragment
+import j.a.a.b.a
+import j.a.a.d.a_2
+import androidx.lifecycle.Observer
+import e.d.a.b_2
+
+class PictorialObserver(val fragment:ProductPictorialShareFragment) : Observer<a_2<ProductPictorialResponse>> {
+    override fun onChanged(it: a_2<ProductPictorialResponse>) {
+        fragment.a(it,{
+            // The link is encoded as a 600 by 600 pixel QR bitmap.
+            val qrImage: Bitmap = QrCodeUtils.createQrCode(it.link, 600, 600)
+            b_2.a(fragment)
+                .a(qrImage)
+                .a(fragment.requireView().findViewById<ImageView>(R.id.qrcode))
+        },{ it ->
+            // 错误码 10002 时弹出 PDD 授权弹窗
+            if(it.a()==10002){
+                // The popup needs an activity, so nothing is shown if the fragment is detached.
+                fragment.activity?.apply {
+                    // The callback lets the popup drive this fragment's loading indicator.
+                    OpenUtils.instance.showAuthPopup(Platform.PDD.code,this,LoadingDialogCallback(this@PictorialObserver))
+                }
+            }
+            // Every error is logged, including the authorization case above.
+            Log.e("xxxxxx", it.c())
+
+        })
+    }
+}

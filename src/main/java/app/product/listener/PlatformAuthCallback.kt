@@ -1,0 +1,16 @@
+package app.product.listener
+
+import app.popup.PopupCallback
+
+/**
+ * Forwards popup show and dismiss to the text-share fragment's a and i.
+ */
+class PlatformAuthCallback(private val handler: ProductTextObserver.ProductTextErrorHandler): PopupCallback {
+    override fun show() {
+        handler.observer.fragment.a()
+    }
+
+    override fun dismiss() {
+        handler.observer.fragment.i()
+    }
+}

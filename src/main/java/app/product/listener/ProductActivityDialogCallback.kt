@@ -1,0 +1,17 @@
+package app.product.listener
+
+import app.popup.PopupCallback
+import com.dravanix.mall.ui.page.product.ProductActivity
+
+/**
+ * Forwards popup show and dismiss to the activity's a and g.
+ */
+class ProductActivityDialogCallback(val activity: ProductActivity): PopupCallback {
+    override fun show() {
+        activity.a()
+    }
+
+    override fun dismiss() {
+        activity.g()
+    }
+}

@@ -1,0 +1,12 @@
+package app.product.listener
+
+import android.view.View
+import com.dravanix.mall.ui.page.product.ProductActivity
+
+class RetryClickListener(private val activity: ProductActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Same action as RefreshClickListener: both call loadDetail on every click.
+        activity.loadDetail()
+    }
+
+}

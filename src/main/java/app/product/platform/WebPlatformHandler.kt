@@ -1,0 +1,41 @@
+package app.product.platform
+
+import app.config2.KeplerWebOpener
+import com.dravanix.mall.data.model.bean.TransferLinkResponse
+import com.dravanix.mall.ui.page.product.ProductActivity
+
+/**
+ * 网页端平台处理策略
+ */
+class WebPlatformHandler(
+    val activity: ProductActivity
+) : PlatformHandler {
+    /**
+     * Reports itself unsupported, yet buy, share and openLink still act rather than falling back
+     * to a toast.
+     */
+    override val isSupported: Boolean = false
+    override fun buy() {
+
+        activity.A()
+    }
+
+    override fun share() {
+        // Share quietly does nothing when t() returns null; the five fields go to w().a()
+        // unchanged.
+        val skuResponse = activity.t() ?: return
+        activity.w().a(skuResponse.fromId, skuResponse.platform, skuResponse.materialUrl, skuResponse.sign, skuResponse.activityId)
+    }
+
+    override fun changeSku(skuId: Long, position: Int) {
+        // 无需处理
+    }
+
+    override fun onSkuChanged(skuId: Long, position: Int) {
+        // 网页端SKU切换无需额外处理
+    }
+
+    override fun openLink(response: TransferLinkResponse) {
+        KeplerWebOpener.instance.openWebPage(activity, response.link)
+    }
+}

@@ -1,0 +1,12 @@
+package app.search.listener
+
+import androidx.lifecycle.Observer
+import com.dravanix.mall.data.model.bo.SearchKeywordBO
+import com.dravanix.mall.ui.page.search.SearchActivity
+
+class ActivityKeywordObserver(private val activity : SearchActivity) : Observer<SearchKeywordBO> {
+    override fun onChanged(it: SearchKeywordBO?) {
+        // A null emission throws here before any search starts.
+        activity.searchFromActivity(it!!.keyword,it.platform)
+    }
+}

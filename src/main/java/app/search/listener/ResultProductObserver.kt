@@ -1,0 +1,37 @@
+package app.search.listener
+
+import androidx.lifecycle.Observer
+import app.loadsir.LoadSirHelper
+import app.network.state.ListDataUiState
+import com.dravanix.mall.R
+import com.dravanix.mall.data.model.bean.ProductResponse
+import com.dravanix.mall.ui.page.search.SearchResultByTypeFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+
+class ResultProductObserver(private val fragment : SearchResultByTypeFragment) : Observer<ListDataUiState<ProductResponse>> {
+    override fun onChanged(t: ListDataUiState<ProductResponse>?) {
+        // A null state throws here, before any refresh-layout call.
+        val state = t!!
+        // These refresh-layout calls run on every emission, success or failure, before the list is
+        // touched.
+        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).f(true)
+        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).r(true)
+        if (!state.hasMore) fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).i()
+        if (state.isSuccess) {
+            // An empty refresh shows the empty page; an empty load-more still reaches the last
+            // branch.
+            if (state.isEmpty && state.isRefresh) {
+                LoadSirHelper.showEmpty(fragment.loadsir)
+            } else if (state.isRefresh) {
+                // Refresh results go to d after the success page shows; load-more results go to a.
+                fragment.loadsir.showSuccess()
+                fragment.getProductAdapterOf().d(state.listData)
+            } else {
+                fragment.getProductAdapterOf().a(state.listData)
+            }
+        } else {
+            // Any failure, refresh or load-more, shows the error page with errMessage.
+            LoadSirHelper.showError(fragment.loadsir, state.errMessage)
+        }
+    }
+}

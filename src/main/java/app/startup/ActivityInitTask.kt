@@ -1,0 +1,10 @@
+package app.startup
+
+import com.dravanix.mall.app.base.BaseActivity
+
+class ActivityInitTask(private val activity: BaseActivity<*,*>): Runnable {
+    override fun run() {
+        BaseActivity.checkClipboard(activity)
+    }
+
+}

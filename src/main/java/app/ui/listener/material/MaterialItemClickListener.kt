@@ -1,0 +1,22 @@
+package app.ui.listener.material
+
+import android.view.View
+import app.loadsir.ActivityUtils
+import com.dravanix.mall.ui.view.material.MaterialImageView
+import com.dravanix.mall.ui.view.material.MaterialView
+
+class MaterialItemClickListener(
+    private val materialView: MaterialView,
+    private val imageView: MaterialImageView,
+    private val position: Int
+) :
+    View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // Nothing opens while the image view has no item bound.
+        imageView.item?.let {
+            materialView.adapter.showPreview(ActivityUtils.getActivity(materialView), position, it, materialView)
+        }
+
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.panic
+
+import androidx.lifecycle.Observer
+import com.dravanix.mall.ui.page.panic.PanicChildFragment
+
+class PanicVisibilityObserver(private val fragment: PanicChildFragment) : Observer<Boolean> {
+    override fun onChanged(isVisibleToUser: Boolean) {
+        // Only enables load-more. Becoming hidden never disables it.
+        if (isVisibleToUser) {
+            fragment.adapter.setEnableLoadMore(true)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.user
+
+import android.content.Intent
+import android.view.View
+import com.dravanix.mall.App
+import com.dravanix.mall.ui.page.user.IncomeActivity
+import com.dravanix.mall.ui.page.user.UserFragment
+
+class IncomeClickListener(private val fragment: UserFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // The intent is built from the application context but started through the fragment, so no
+        // new-task flag is needed.
+        val intent = Intent(App.getInstance().applicationContext, IncomeActivity::class.java)
+        fragment.startActivity(intent)
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.user
+
+import android.content.Intent
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dravanix.mall.R
+import com.dravanix.mall.ui.page.user.IncomeDailyActivity
+import com.dravanix.mall.ui.page.user.IncomeDetailActivity
+import e.e.a.a.a.f.e_2
+
+class IncomeDailyItemClickListener(private val activity: IncomeDailyActivity) :
+    e_2 {
+    override fun a(
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int
+    ) {
+        var mAdapter = IncomeDailyActivity.incomeDailyAdapterOf(activity)
+        // The item comes from the adapter's data at position, before the view id is checked.
+        val item = mAdapter.j()[position]
+        // Only taps on toDetail react; other child views are ignored.
+        when (view.id) {
+            R.id.toDetail -> {
+                val intent = Intent(activity, IncomeDetailActivity::class.java)
+                // The "mode" and "date" keys must match what IncomeDetailActivity reads.
+                intent.putExtra("mode", 1)
+                intent.putExtra("date", item.date)
+                activity.startActivity(intent)
+            }
+        }
+    }
+}

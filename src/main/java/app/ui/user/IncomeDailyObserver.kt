@@ -1,0 +1,42 @@
+package app.ui.user
+
+import androidx.lifecycle.Observer
+import app.loadsir.LoadSirHelper
+import app.network.state.ListDataUiState
+import com.dravanix.mall.R
+import com.dravanix.mall.data.model.bean.IncomeDailyResponse
+import com.dravanix.mall.ui.page.user.IncomeDailyActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+
+/**
+ * Renders one page of daily income results into the activity's refresh layout, list adapter and
+ * load service.
+ */
+class IncomeDailyObserver<T>(private val activity: IncomeDailyActivity) :
+    Observer<ListDataUiState<IncomeDailyResponse>> {
+    override fun onChanged(state: ListDataUiState<IncomeDailyResponse>) {
+        if (state.isSuccess) {
+            // Both calls pass true before the list is touched, so a failed page never reaches
+            // them.
+            activity.findViewById<SmartRefreshLayout>(R.id.refresh).f(true)
+            activity.findViewById<SmartRefreshLayout>(R.id.refresh).r(true)
+            //如果是加载完成 已经没有更多数据了 则关闭智能加载
+            if (!state.hasMore) activity.findViewById<SmartRefreshLayout>(R.id.refresh)
+                .i()
+
+            // A refresh page goes through d and shows success; later pages go through a.
+            if (state.isRefresh) {
+                IncomeDailyActivity.getLoadService(activity).showSuccess()
+                IncomeDailyActivity.incomeDailyAdapterOf(activity)
+                    .d(state.listData)
+            } else {
+                IncomeDailyActivity.incomeDailyAdapterOf(activity)
+                    .a(state.listData)
+            }
+        } else {
+            // On failure the list keeps its rows; only the load service shows errMessage.
+            LoadSirHelper.showError(IncomeDailyActivity.getLoadService(activity), state.errMessage)
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.ui.user
+
+import com.blankj.utilcode.util.ToastUtils
+import me.hgj.jetpackmvvm.network.AppException
+
+/**
+ * A failed invite request is only handed to ToastUtils.c with exception.c(), and nothing is
+ * retried.
+ */
+object InviteErrorHandler {
+    fun handleError(exception: AppException) {
+        ToastUtils.c(exception.c())
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.user
+
+import android.content.Context
+import android.graphics.Color
+import android.view.animation.AccelerateInterpolator
+import android.view.animation.DecelerateInterpolator
+import androidx.viewpager.widget.ViewPager
+import com.dravanix.mall.App
+import com.dravanix.mall.data.model.bean.TitleType
+import com.dravanix.mall.ui.view.ColorFlipPagerTitleView
+import m.b.a.a.b.a.a.a_2
+import m.b.a.a.b.a.a.c_2
+import m.b.a.a.b.a.a.d_2
+import m.b.a.a.b.b_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+
+public class TeamTabAdapter(
+    val titles: List<TitleType>,
+    val pager: ViewPager?
+) : a_2() {
+    // number of tabs
+    override fun a(): Int {
+        return titles.size
+    }
+
+    // title view of the tab at the given index
+    override fun a(context: Context, index: Int): d_2 {
+        // The index must be below titles.size, and each title view gets a listener bound to its
+        // own index.
+        val colorTransitionPagerTitleView = ColorFlipPagerTitleView(context)
+        colorTransitionPagerTitleView.text = titles[index].title
+        // Unselected titles are black, and the selected one uses the same red as the indicator
+        // line.
+        colorTransitionPagerTitleView.normalColor = Color.parseColor("#000000")
+        colorTransitionPagerTitleView.selectedColor = Color.parseColor("#F71B2A")
+        colorTransitionPagerTitleView.setOnClickListener(TabClickListener2(this, index))
+        return colorTransitionPagerTitleView
+    }
+
+    // line indicator under the selected tab
+    override fun a(context: Context): c_2 {
+        val indicator = LinePagerIndicator(context)
+        // MODE_EXACTLY draws the line at lineWidth instead of the title's width.
+        indicator.mode = LinePagerIndicator.MODE_EXACTLY
+        // All three sizes pass through b_2.a with the application context, not the context
+        // argument.
+        indicator.lineHeight = b_2.a(
+            App.getInstance(),
+            3.0
+        ).toFloat()
+        indicator.lineWidth = b_2.a(
+            App.getInstance(),
+            16.0
+        ).toFloat()
+        indicator.roundRadius = b_2.a(
+            App.getInstance(),
+            3.0
+        ).toFloat()
+        // The leading edge accelerates while the trailing edge decelerates with factor 2, so the
+        // two ends move at different rates.
+        indicator.startInterpolator = AccelerateInterpolator()
+        indicator.endInterpolator = DecelerateInterpolator(2.0f)
+        indicator.setColors(Color.parseColor("#F71B2A"))
+        return indicator
+    }
+}

@@ -1,0 +1,7 @@
+package com.dravanix.mall.data.model.bean.taobao
+
+/**
+ * Declares no members, so an instance carries no data of its own.
+ */
+class ExParams {
+}

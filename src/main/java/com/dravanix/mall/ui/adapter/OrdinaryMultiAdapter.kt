@@ -1,0 +1,32 @@
+package com.dravanix.mall.ui.adapter
+
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.dravanix.mall.app.enumerate.OrdinaryType
+import com.dravanix.mall.data.model.bean.OrdinaryPayload
+import app.featured.nav.BannerProvider
+import app.featured.nav.MenuProvider
+import app.featured.nav.ProductProvider
+import app.featured.nav.SpanProvider
+import lib.mall.base.util.UserSession
+
+class OrdinaryMultiAdapter : BaseProviderMultiAdapter<OrdinaryPayload>() {
+
+    init {
+        addItemProvider(BannerProvider(OrdinaryType.BANNER.num))
+        addItemProvider(MenuProvider(OrdinaryType.MENU.num))
+        // Review and login state are read once, when the adapter is built, so later session
+        // changes do not reach this provider.
+        addItemProvider(ProductProvider(OrdinaryType.PRODUCT.num).apply {
+            isIncomeHidden = UserSession.isReview()
+            isIncomeVisible = UserSession.isLoggedIn()
+        })
+        addItemProvider(SpanProvider(OrdinaryType.SPAN.num))
+    }
+
+    /**
+     * Each item's own type must equal one of the four registered OrdinaryType nums, or no provider
+     * can bind it.
+     */
+    override fun getItemType(data: List<OrdinaryPayload>, position: Int): Int = data[position].type
+
+}

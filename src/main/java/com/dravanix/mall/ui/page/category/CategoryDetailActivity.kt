@@ -1,0 +1,98 @@
+package com.dravanix.mall.ui.page.category
+
+import android.os.Bundle
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dravanix.mall.R
+import com.dravanix.mall.app.base.BaseActivity
+import app.loadsir.LoadSirHelper
+import com.dravanix.mall.app.ext.setNbOnItemClickListener
+import com.dravanix.mall.app.weight.loadCallBack.LoadingCallback
+import com.dravanix.mall.data.model.bean.CategoryResponse
+import com.dravanix.mall.databinding.ActivityCategoryDetailBinding
+import com.dravanix.mall.ui.adapter.RecommendAdapter
+import com.dravanix.mall.ui.view.ProductDecoration
+import app.config2.ActivityNavigator
+import app.config2.AppPreferences
+import app.config2.DensityUtils2
+import com.dravanix.mall.viewmodel.request.RequestCategoryDetailViewModel
+import com.kingja.loadsir.core.LoadService
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import e.c.a.b.h_2
+
+class CategoryDetailActivity : BaseActivity<RequestCategoryDetailViewModel, ActivityCategoryDetailBinding>() {
+    private val categoryDetailViewModel: RequestCategoryDetailViewModel by lazy {
+        ViewModelProvider(
+            this,
+            ViewModelProvider.AndroidViewModelFactory(application)
+        ).get(RequestCategoryDetailViewModel::class.java)
+    }
+    private val recommendAdapter by lazy {
+        RecommendAdapter(
+            R.layout.item_recommend,
+            mutableListOf()
+        ).apply {
+            // Login state is read only once, when the adapter is first used. It does not change
+            // for this adapter afterwards.
+            setLogin(AppPreferences.isLoggedIn())
+        }
+    }
+
+    private lateinit var loadsir: LoadService<Any>
+    private lateinit var category: CategoryResponse
+
+    override fun createObserver() {
+        super.createObserver()
+        categoryDetailViewModel.productData.observe(this, CategoryProductObserver(this))
+    }
+
+    override fun layoutId(): Int {
+        return R.layout.activity_category_detail
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // The rest of the screen needs a "category" extra. Without one, `category` stays unset and
+        // the first read of it throws.
+        intent?.getParcelableExtra<CategoryResponse>("category")?.let {
+            category = it
+        }
+
+        h_2.c(this, true)
+        val refreshLayout = findViewById<SmartRefreshLayout>(R.id.refresh)
+
+        // The retry lambda uses `loadsir` only when it is invoked, which happens after `register`
+        // has returned and assigned it.
+        loadsir = LoadSirHelper.register(refreshLayout) {
+            loadsir.showCallback(LoadingCallback::class.java)
+            categoryDetailViewModel.product(category.categoryId, true)
+        }
+
+        LoadSirHelper.setupToolbar(
+            findViewById<Toolbar>(R.id.toolbar),
+            category.name
+        ) { finish() }
+        findViewById<RecyclerView>(R.id.recommend).apply {
+            layoutManager = GridLayoutManager(context, 2)
+            adapter = recommendAdapter
+            // The span count here must match the grid's 2 columns so that the 6dp spacing lines
+            // up.
+            addItemDecoration(
+                ProductDecoration(
+                    2,
+                    DensityUtils2.dpToPx(context, 6f),
+                    true
+                )
+            )
+        }
+        refreshLayout.a(CategoryRefreshListener(this))
+
+        recommendAdapter.setNbOnItemClickListener { _, _, position ->
+            val it = recommendAdapter.data[position]
+            ActivityNavigator.instance.startProductPage(this, it.fromId, it.platform, it.sign)
+        }
+        categoryDetailViewModel.product(category.categoryId, true)
+    }
+
+}

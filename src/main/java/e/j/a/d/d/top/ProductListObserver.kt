@@ -1,0 +1,40 @@
+package e.j.a.d.d.top
+
+import androidx.lifecycle.Observer
+import com.dravanix.mall.R
+import com.dravanix.mall.data.model.bean.ProductResponse
+import com.dravanix.mall.ui.page.top.TopProductFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import shop.mall.client.app.ext.showError
+import app.network.state.ListDataUiState
+
+class ProductListObserver(private val fragment : TopProductFragment) : Observer<ListDataUiState<ProductResponse>> {
+
+    /**
+     * it!! throws if null is emitted. Both refresh-layout calls run before the result check, so
+     * they also happen on failure.
+     */
+    override fun onChanged(it: ListDataUiState<ProductResponse>?) {
+        //下拉上拉关闭
+        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).f(true)
+        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).r(true)
+        // On failure the adapter is not called and only the error is shown.
+        if(it!!.isSuccess){
+            //无更多数据
+            if(!it.hasMore) {
+                // This is checked only when a load succeeds.
+                fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).i()
+            }
+            //刷新成功
+            if(it.isRefresh){
+                fragment.loadsir.showSuccess()
+                fragment.oneLineProductAdapter.d(it.listData)
+            }else{ //加载更多
+                fragment.oneLineProductAdapter.a(it.listData)
+            }
+        }else{
+            //失败
+            showError(fragment.loadsir, it.errMessage)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package e.j.a.d.d.top
+
+import androidx.lifecycle.Observer
+import com.dravanix.mall.ui.page.top.TopProductFragment
+
+class ProductLoadMoreObserver(private val fragment : TopProductFragment) : Observer<Boolean> {
+
+    override fun onChanged(isRefresh: Boolean) {
+        if(isRefresh){
+            // Only a true value reaches the adapter, and false is ignored.
+            fragment.oneLineProductAdapter.i(true)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package e.j.a.d.d.top
+
+import androidx.lifecycle.Observer
+import com.dravanix.mall.ui.page.top.TopProductFragment
+
+class ProductRefreshObserver(private val fragment : TopProductFragment) : Observer<Boolean> {
+
+    override fun onChanged(isAddMore: Boolean) {
+        if(isAddMore){
+            // Only a true value reaches the adapter, and false is ignored.
+            fragment.oneLineProductAdapter.h(true)
+        }
+    }
+}
