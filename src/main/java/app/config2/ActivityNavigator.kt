@@ -22,12 +22,12 @@ object ActivityNavigator {
         // 检查版本兼容性
         if (!ShareHelper.isValidPlatform(platform)) {
             // An unsupported platform stops here after the toast, and no page starts.
-            ToastUtils.c("当前版本不支持该平台，请升级至最新版本")
+            ToastUtils.showShort("当前版本不支持该平台，请升级至最新版本")
             return
         }
 
         activity.startActivity(
-            Intent(App.instance.applicationContext, ProductActivity::class.java).apply {
+            Intent(App.getInstance().applicationContext, ProductActivity::class.java).apply {
                 // The extras productId, platform and sign carry the product. sign may still be
                 // null despite the empty default.
                 putExtra("productId", goodId)
@@ -39,7 +39,7 @@ object ActivityNavigator {
 
     fun startLoginPage(activity: Activity) {
         // The Intent is built from the application context but started by the activity.
-        activity.startActivity(Intent(App.instance.applicationContext, LoginActivity::class.java))
+        activity.startActivity(Intent(App.getInstance().applicationContext, LoginActivity::class.java))
     }
 
     fun startSearchResultPage(activity: Activity, keyword: String, platform: Int) {

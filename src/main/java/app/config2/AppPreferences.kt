@@ -5,8 +5,8 @@ import com.dravanix.mall.data.model.bean.TokenResponse
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
-import e.c.a.b.f_2
-import j.a.a.b.b.e_2
+import com.blankj.utilcode.util.AppUtils
+import me.hgj.jetpackmvvm.ext.util.toJson
 
 /**
  * Settings live in three MMKV instances: "app" for session and app flags, "cache" for search
@@ -124,7 +124,7 @@ object AppPreferences {
             }
         }
         historyList.add(0, keyword)
-        kv.encode(key, e_2.a(historyList))
+        kv.encode(key, historyList.toJson())
     }
 
     private class SearchHistoryListTypeToken : TypeToken<ArrayList<String>>()
@@ -142,7 +142,7 @@ object AppPreferences {
     }
 
     fun getLatestVersion(): Int {
-        return MMKV.mmkvWithID("app").decodeInt("latestVersion", f_2.m())
+        return MMKV.mmkvWithID("app").decodeInt("latestVersion", AppUtils.getAppVersionCode())
     }
 
     fun getWechatShareNoReminders() = MMKV.mmkvWithID("app").decodeBool("wechatShareNoReminders")
@@ -174,4 +174,26 @@ object AppPreferences {
     fun updateRefreshState() {
         MMKV.mmkvWithID("app").encode("refreshState", System.currentTimeMillis())
     }
+
+    // Callers also read these as properties: each is the function of the same name above (the JVM
+    // names of the getters step aside for the functions).
+    @get:JvmName("tokenValue")
+    val token: TokenResponse? get() = getToken()
+
+    @get:JvmName("phone2Value")
+    val phone2: String get() = getPhone2()
+
+    val hasTaobaoAuth: Boolean get() = hasTaobaoAuth()
+
+    @get:JvmName("loggedInValue")
+    val isLoggedIn: Boolean get() = isLoggedIn()
+
+    @get:JvmName("reviewValue")
+    val isReview: Boolean get() = isReview()
+
+    @get:JvmName("clipboardIgnoreStringValue")
+    val clipboardIgnoreString: String get() = getClipboardIgnoreString()
+
+    @get:JvmName("wechatShareNoRemindersValue")
+    val wechatShareNoReminders: Boolean get() = getWechatShareNoReminders()
 }

@@ -1,15 +1,15 @@
 package app.config2
 
-import e.c.a.b.A
+import com.blankj.utilcode.util.ClipboardUtils
 
 object ClipboardHelper {
 
     fun getClipboardText(): String {
-        return A.c().toString()
+        return ClipboardUtils.getText().toString()
     }
 
     fun copyText(text: CharSequence, ignore: Boolean = true) {
-        A.a(text)
+        ClipboardUtils.copyText(text)
         // Saves the copied text so it can later be read back through getClipboardIgnoreString.
         if (ignore) {
             AppPreferences.setClipboardIgnoreString(text.toString())
@@ -17,6 +17,6 @@ object ClipboardHelper {
     }
 
     fun clearClipboard() {
-        A.a()
+        ClipboardUtils.clear()
     }
 }

@@ -18,8 +18,8 @@ class DownloadCallback(private val downloader: DownloadUtils) : Callback {
      * Non-200 responses end here without calling the listener.
      */
     override fun onResponse(call: Call, response: Response) {
-        if (response.code == 200) {
-            val headers = response.headers
+        if (response.code() == 200) {
+            val headers = response.headers()
             val content = headers["Content-Length"]
             if (content != null) {
                 downloader.fileSize = content.toInt()
@@ -39,7 +39,7 @@ class DownloadCallback(private val downloader: DownloadUtils) : Callback {
                     // Each thread gets its own handle and closes it when finished.
                     randomAccessFile = RandomAccessFile(downloader.targetFile, "rw")
                     randomAccessFile.seek((i * partSize).toLong())
-                    downloader.threads[i] = app.config2.DownloadThread(
+                    downloader.threads[i] = downloader.DownloadThread(
                         i,
                         i * partSize,
                         partSize,
@@ -59,7 +59,7 @@ class DownloadCallback(private val downloader: DownloadUtils) : Callback {
                 var fos: FileOutputStream?
                 var inputStream: InputStream?
                 fos = FileOutputStream(file)
-                inputStream = response.body?.byteStream()
+                inputStream = response.body()?.byteStream()
                 if (inputStream != null) {
                     val buf = ByteArray(1024)
                     var ch = inputStream.read(buf, 0, buf.size)

@@ -54,7 +54,7 @@ class DownloadUtils(
         val index = path.lastIndexOf(".")
         // Keeps the extension from the last "." of path in lowercase, so "x.APK" gives ".apk".
         targetFile = "$targetPath${ShareHelper.generateRandomString(10)}" +
-                path.substring(index, path.length).toLowerCase(Locale.ROOT)
+                path.substring(index, path.length).lowercase(Locale.ROOT)
     }
 
     /**
@@ -99,8 +99,8 @@ class DownloadUtils(
             val call = client.newCall(request)
             try {
                 val response = call.execute()
-                if (response.code == 200) {
-                    val inputStream: InputStream = response.body?.byteStream() ?: run {
+                if (response.code() == 200) {
+                    val inputStream: InputStream = response.body()?.byteStream() ?: run {
                         currentPart.close()
                         return
                     }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.Log
 import cn.jpush.android.api.NotificationMessage
 import com.dravanix.mall.data.model.bean.NotifyBean
-import e.c.a.b.U
-import e.c.a.b.db
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.StringUtils
 import app.loadsir.AppRouter
 
 object NotifyMessageHandler {
@@ -28,8 +28,8 @@ object NotifyMessageHandler {
         try {
             val conditionList = ArrayList<String>()
             val navigation =
-                U.a(extras, NotifyBean::class.java)
-            if (!db.a(navigation.conditions)) {
+                GsonUtils.fromJson(extras, NotifyBean::class.java)
+            if (!StringUtils.isEmpty(navigation.conditions)) {
                 // A comma-separated conditions value such as "a,b" gives [a, b]; otherwise the
                 // list stays empty.
                 navigation.conditions?.split(",")?.forEach {

@@ -22,14 +22,14 @@ import com.dravanix.mall.app.enumerate.Conditions
 import com.dravanix.mall.app.enumerate.Platform
 import com.dravanix.mall.data.model.bean.OrdinaryBean
 import com.dravanix.mall.data.repository.request.HttpRequestManger
-import com.dravanix.mall.ui.page.WebViewActivity
+import com.dravanix.mall.ui.page.webview.WebViewActivity
 import com.dravanix.mall.ui.page.home.OrdinaryHomeActivity
 import com.dravanix.mall.ui.page.user.LoginActivity
 import com.dravanix.mall.ui.view.AuthPopupView
 import com.dravanix.mall.ui.view.TipsPromptView
 import com.lxj.xpopup.core.BasePopupView
-import e.c.a.b.U
-import e.r.b.d_2.a_2
+import com.blankj.utilcode.util.GsonUtils
+import com.lxj.xpopup.XPopup.Builder
 
 object OpenUtils {
     // Link types this version is able to open
@@ -81,7 +81,7 @@ object OpenUtils {
         // The type is checked before any condition, so an unknown type never prompts for login or
         // auth.
         if (!isLinkTypeSupported(linkType)) {
-            ToastUtils.c("目前版本不支持打开，请升级至最新版本")
+            ToastUtils.showShort("目前版本不支持打开，请升级至最新版本")
             return
         }
         // A null list skips all checks, the same as the empty default.
@@ -89,7 +89,7 @@ object OpenUtils {
             // Every condition must be known before any is evaluated, so one unknown entry rejects
             // the whole link.
             if (!areConditionsSupported(conditions)) {
-                ToastUtils.c("目前版本不支持打开，请升级至最新版本")
+                ToastUtils.showShort("目前版本不支持打开，请升级至最新版本")
                 return
             }
             // Conditions are checked in list order, and the first unmet one shows its prompt and
@@ -97,7 +97,7 @@ object OpenUtils {
             for (condition in conditions) {
                 if (condition == Conditions.A_TAOBAO.value) {
                     if (!AppPreferences.hasTaobaoAuth()) {
-                        showAuthPopup(Platform.TAOBAO.type, activity, loadState)
+                        showAuthPopup(Platform.TAOBAO.value, activity, loadState)
                         return
                     }
                 } else if (condition == Conditions.A_LOGIN.value) {
@@ -112,14 +112,12 @@ object OpenUtils {
         // without a branch here.
         when (linkType) {
             "webview" -> {
-                // This is the WebViewActivity in the webview package, not the one imported for
-                // openWebView.
                 val intent = Intent(activity, com.dravanix.mall.ui.page.webview.WebViewActivity::class.java)
                 intent.putExtra("url", link)
                 activity.startActivity(intent)
             }
             "native" -> {
-                ToastUtils.c("当前版本不支持，请升级到最新版本~")
+                ToastUtils.showShort("当前版本不支持，请升级到最新版本~")
             }
             "taobaoActivity" -> {
                 ActivityUtils.request(
@@ -127,10 +125,10 @@ object OpenUtils {
                         HttpRequestManger.instance.activityTaobaoSimple(link)
                     },
                     {
-                        ActivityRouter.open(activity, it.clickUrl)
+                        openTaobaoByUrl(activity as? FragmentActivity, it.clickUrl)
                     },
                     {
-                        ToastUtils.c("获取链接失败，请稍后重试")
+                        ToastUtils.showShort("获取链接失败，请稍后重试")
                     }
                 )
             }
@@ -140,13 +138,13 @@ object OpenUtils {
                         HttpRequestManger.instance.activityPddSimple(link)
                     },
                     {
-                        PddRouter.open(activity, it.clickUrl)
+                        UrlLauncher.openInPinduoduo(activity, it.clickUrl)
                     },
                     {
                         // Only error code 10002 shows the PDD auth popup. Any other failure shows
                         // nothing.
                         if (it.errCode == 10002) {
-                            showAuthPopup(Platform.PDD.type, activity, LoginRedirect())
+                            showAuthPopup(Platform.PDD.value, activity, EmptyDialogListener())
                         }
                     }
                 )
@@ -157,22 +155,22 @@ object OpenUtils {
                         HttpRequestManger.instance.activityJdSimple(link)
                     },
                     {
-                        JdRouter.open(activity, it.clickUrl)
+                        KeplerWebOpener.openWebPage(activity, it.clickUrl)
                     },
                     {
-                        ToastUtils.c("获取链接失败，请稍后重试")
+                        ToastUtils.showShort("获取链接失败，请稍后重试")
                     }
                 )
             }
             "ordinary" -> {
                 // The platform sent to OrdinaryHomeActivity comes from the JSON in data.
-                val ordinaryBean = U.a(data, OrdinaryBean::class.java)
+                val ordinaryBean = GsonUtils.fromJson(data, OrdinaryBean::class.java)
                 val intent = Intent(activity, OrdinaryHomeActivity::class.java)
                 intent.putExtra("platform", ordinaryBean.platform)
                 activity.startActivity(intent)
             }
             else -> {
-                ToastUtils.c("当前版本不支持，请升级到最新版本~")
+                ToastUtils.showShort("当前版本不支持，请升级到最新版本~")
             }
         }
     }
@@ -183,7 +181,7 @@ object OpenUtils {
         // opens only after login.
         if (!service.isLogin) {
             //如果未登录, 调用AlibcLogin的showLogin会强制登陆并获取
-            service.showLogin(AuthLoginCallback(authUrl, activity))
+            service.showLogin(TradeLoginCallback(authUrl, activity))
         } else {
             openWebView(authUrl, activity)
         }
@@ -227,7 +225,7 @@ object OpenUtils {
      */
     fun showAuthPopup(type: Int, activity: Activity, loadState: PopupCallback): BasePopupView? {
         val authPopupView = AuthPopupView(activity).setType(type).setLoadState(loadState)
-        return a_2(activity).a(authPopupView).v()
+        return Builder(activity).asCustom(authPopupView).show()
     }
 
     fun showTipsPopup(
@@ -240,7 +238,7 @@ object OpenUtils {
         popupView.tipsContent = content
         popupView.determineClick = determineClick
         popupView.cancelClick = cancelClick
-        return a_2(context).a(popupView).v()
+        return Builder(context).asCustom(popupView).show()
     }
 
 }

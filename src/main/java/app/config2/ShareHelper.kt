@@ -29,7 +29,7 @@ object ShareHelper {
 
     fun isValidPlatform(opType: Int): Boolean {
         Platform.values().forEach { platform ->
-            if (platform.type == opType) {
+            if (platform.value == opType) {
                 return true
             }
         }
@@ -88,7 +88,7 @@ object ShareHelper {
 
         // Only the first line is indented, by 14 dp per depth level. For example, depth 2 gives 28
         // dp, converted to pixels.
-        val firstLineIndent: Int = DensityUtils2.dpToPx(context, 14 * depth) // 首行缩进宽度
+        val firstLineIndent: Int = DensityUtils.dpToPx(context, (14 * depth).toFloat()) // 首行缩进宽度
         val restLineIndent = 0 // 剩余的行不缩进
 
         spannableStringBuilder.setSpan(

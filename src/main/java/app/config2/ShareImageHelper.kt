@@ -24,7 +24,7 @@ object ShareImageHelper {
     fun drawBitmapAt(qrcode: Bitmap, src: Bitmap, x: Float, y: Float) {
         // A zero-sized src leaves nothing to draw onto, so the merge stops after a toast.
         if (src.width == 0 || src.height == 0) {
-            ToastUtils.c("生成分享图失败")
+            ToastUtils.showShort("生成分享图失败")
             return
         }
 
@@ -73,7 +73,7 @@ object ShareImageHelper {
         boxAlpha: Int
     ) {
         if (image.width == 0 || image.height == 0) {
-            ToastUtils.c("生成分享图失败")
+            ToastUtils.showShort("生成分享图失败")
             return
         }
 

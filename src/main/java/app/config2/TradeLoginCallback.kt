@@ -10,11 +10,11 @@ class TradeLoginCallback(
 ) : AlibcLoginCallback {
     override fun onFailure(code: Int, msg: String?) {
         // A failed login only shows the message and opens nothing.
-        ToastUtils.c(msg)
+        ToastUtils.showShort(msg)
     }
 
     override fun onSuccess(code: Int, openId: String?, nickName: String?) {
         // After login the stored url is opened; code, openId and nickName are ignored.
-        AuthManager.openPage(targetUrl, activity)
+        OpenUtils.openWebView(targetUrl, activity)
     }
 }

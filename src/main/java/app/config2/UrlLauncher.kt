@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.blankj.utilcode.util.ToastUtils
-import e.c.a.b.f_2
+import com.blankj.utilcode.util.AppUtils
 import java.net.URLEncoder
 
 object UrlLauncher {
@@ -14,7 +14,7 @@ object UrlLauncher {
      */
     fun openInPinduoduo(context: Context, url: String) {
         val packageName = "com.xunmeng.pinduoduo"
-        if (f_2.q(packageName)) {
+        if (AppUtils.isAppInstalled(packageName)) {
             // Every query value is URL-encoded as UTF-8, so any "?" or "&" inside url stays within
             // h5Url.
             val pddOpenUrl = "pddopen://?appKey=YOUR_PDD_APP_KEY" +
@@ -25,7 +25,7 @@ object UrlLauncher {
             context.startActivity(intent)
         } else {
             // When the check on packageName fails, only a toast is shown and nothing is launched.
-            ToastUtils.c("请先安装拼多多App")
+            ToastUtils.showShort("请先安装拼多多App")
         }
     }
 }

@@ -42,6 +42,6 @@ class BannerPageListener(val holder: FeaturedBannerDelegate.ViewHolder):OnPageCh
         val color = ColorUtils.blendARGB(currentColor, newColor, positionOffset)
         // postValue delivers the colour on the main thread, whichever thread scrolling reports
         // from.
-        holder.delegate.shareViewModel.blendColor.postValue(color)
+        holder.delegate.shareViewModel.bannerColor.postValue(color)
     }
 }

@@ -1,6 +1,6 @@
 package app.featured
 
-import app.base.adapter.OnItemClickListener
+import com.dravanix.mall.widget.transformers.OnItemClickListener
 import com.dravanix.mall.data.model.bean.MenuResponse
 import com.dravanix.mall.ui.delegate.FeaturedMenuDelegate
 

@@ -7,6 +7,6 @@ import com.dravanix.mall.ui.delegate.FeaturedPanicDelegate
 class ProductObserver(val holder:FeaturedPanicDelegate.ViewHolder):Observer<List<ProductResponse>> {
     override fun onChanged(t: List<ProductResponse>) {
         // Every emitted product list, empty included, goes straight to the panic adapter.
-        holder.delegate.featuredPanicAdapterDelegate.c(t)
+        holder.delegate.featuredPanicAdapterDelegate.setList(t)
     }
 }

@@ -12,10 +12,10 @@ class AuthStatusBridge(private val appViewModel: AppViewModel) {
         Log.d("auth status","授权状态"+status)
         val userToken = AppPreferences.token
         if (userToken != null) {
-            userToken.authTaobao = status == 1
+            userToken.isAuthTaobao = status == 1
             AppPreferences.saveToken(userToken)
         }
-        appViewModel.authTaobaoLiveData().postValue(status == 1)
+        appViewModel.taobaoAuthState.postValue(status == 1)
     }
 
 }

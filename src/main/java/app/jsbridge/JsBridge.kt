@@ -22,7 +22,6 @@ import app.config2.AppPreferences
 import app.config2.ClipboardHelper
 import app.config2.KeplerWebOpener
 import app.config2.OpenUtils
-import app.config2.TaobaoLauncher
 import app.config2.UrlLauncher
 import app.loadsir.AppRouter
 import kotlin.jvm.internal.Ref
@@ -30,14 +29,14 @@ import kotlin.jvm.internal.Ref
 class JsBridge(val activity: BaseActivity<*,*>) {
     @JavascriptInterface
     fun authTaobao() {
-        OpenUtils.instance.showAuthPopup(Platform.TAOBAO.value, activity, DialogCallback(this))
+        OpenUtils.showAuthPopup(Platform.TAOBAO.value, activity, DialogCallback(this))
     }
 
     @JavascriptInterface
     fun copyStr(str: String, prompt: String = "") {
         ClipboardHelper.copyText(str)
         if (prompt.isNotEmpty()) {
-            ToastUtils.c(prompt)
+            ToastUtils.showShort(prompt)
         }
     }
 
@@ -63,7 +62,7 @@ class JsBridge(val activity: BaseActivity<*,*>) {
 
     @JavascriptInterface
     fun openJd(link: String) {
-        KeplerWebOpener.instance.openWebPage(activity, link)
+        KeplerWebOpener.openWebPage(activity, link)
     }
 
     @JavascriptInterface
@@ -75,12 +74,12 @@ class JsBridge(val activity: BaseActivity<*,*>) {
 
     @JavascriptInterface
     fun openPdd(link: String) {
-        UrlLauncher.instance.openInPinduoduo(activity, link)
+        UrlLauncher.openInPinduoduo(activity, link)
     }
 
     @JavascriptInterface
     fun openTaobao(link: String) {
-        TaobaoLauncher.openLink(activity, link)
+        OpenUtils.openTaobaoByUrl(activity, link)
     }
 
     @JavascriptInterface
@@ -145,7 +144,7 @@ class JsBridge(val activity: BaseActivity<*,*>) {
 
     @JavascriptInterface
     fun toProduct(productId: Long, platform: Int, type: String? = "") {
-        ActivityNavigator.instance.startProductPage(activity,productId,platform,type)
+        ActivityNavigator.startProductPage(activity,productId,platform,type)
     }
 
     @JavascriptInterface

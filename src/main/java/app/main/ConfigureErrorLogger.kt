@@ -8,6 +8,6 @@ object ConfigureErrorLogger {
      * Configure failures are only logged; review and version preferences stay unchanged.
      */
     fun logError(exception: AppException){
-        Log.e("configure-----",exception.c())
+        Log.e("configure-----",exception.errorMsg)
     }
 }

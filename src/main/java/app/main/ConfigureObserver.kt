@@ -5,14 +5,15 @@ import androidx.lifecycle.Observer
 import app.config2.AppPreferences
 import com.dravanix.mall.data.model.bean.ConfigureResponse
 import com.dravanix.mall.ui.page.MainActivity
-import e.c.a.b.f_2
-import e.v.a.e_2
-import j.a.a.b.a
-import j.a.a.d.a_2
+import com.blankj.utilcode.util.AppUtils
+import com.xuexiang.xupdate.XUpdate
+import app.network.CommonNetworkApi
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
-class ConfigureObserver(val activity: MainActivity):Observer<a_2<ConfigureResponse>> {
-    override fun onChanged(result: a_2<ConfigureResponse>) {
-        activity.a(result,{ it ->
+class ConfigureObserver(val activity: MainActivity):Observer<ResultState<ConfigureResponse>> {
+    override fun onChanged(result: ResultState<ConfigureResponse>) {
+        activity.parseState(result,{ it ->
             var review = it.isReview
             // The server flag is stored first so the override below wins.
             AppPreferences.setReview(it.isReview)
@@ -26,17 +27,17 @@ class ConfigureObserver(val activity: MainActivity):Observer<a_2<ConfigureRespon
             }
 
             // Publishes the final flag, including any override, to observers.
-            activity.appViewModel.reviewLiveData.postValue(review)
+            activity.shareViewModel.reviewLiveData.postValue(review)
 
-            val versionCode = f_2.m()
+            val versionCode = AppUtils.getAppVersionCode()
             Log.e("app version", versionCode.toString())
 
             // The update check runs only when latestVersion is strictly greater than the value
             // logged above.
-            if (it.latestVersion>f_2.m()){
-                e_2.a(activity)
-                    .b("http://api.shop.example/app/version")
-                    .b()
+            if (it.latestVersion>AppUtils.getAppVersionCode()){
+                XUpdate.newBuild(activity)
+                    .updateUrl(CommonNetworkApi.rebase("http://api.shop.example/app/version"))
+                    .update()
             }
 
         },ConfigureErrorLogger::logError)

@@ -10,7 +10,7 @@ class TabIndexObserver(val fragment: MainFragment) : Observer<Int> {
     override fun onChanged(integer: Int) {
         // Bar and pager are updated together so they stay in step; requireView throws without a
         // view.
-        fragment.requireView().findViewById<BottomNavigationViewEx>(R.id.mainBottom).e(integer)
+        fragment.requireView().findViewById<BottomNavigationViewEx>(R.id.mainBottom).setCurrentItem(integer)
 
         fragment.requireView().findViewById<ViewPager2>(R.id.mainViewpager)
             .setCurrentItem(integer, false)

@@ -4,15 +4,15 @@ import androidx.lifecycle.Observer
 import app.config2.ShareHelper
 import com.dravanix.mall.data.model.bean.TokenResponse
 import com.dravanix.mall.ui.page.MainActivity
-import j.a.a.b.a
-import j.a.a.d.a_2
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
-class TokenObserver(val activity:MainActivity):Observer<a_2<TokenResponse>> {
-    override fun onChanged(result: a_2<TokenResponse>) {
+class TokenObserver(val activity:MainActivity):Observer<ResultState<TokenResponse>> {
+    override fun onChanged(result: ResultState<TokenResponse>) {
         // Success stores the login through ShareHelper.
-        activity.a(result,{
+        activity.parseState(result,{
             // Failures go to TokenErrorIgnorer, which discards them, so no error reaches the user.
-            ShareHelper.onLoginSuccess(it,activity.appViewModel,false)
+            ShareHelper.onLoginSuccess(it,activity.shareViewModel,false)
         },TokenErrorIgnorer::ignoreError)
     }
 }

@@ -1,13 +1,13 @@
 package app.main
 
 import com.xuexiang.xupdate.entity.UpdateError
-import e.v.a.a.c_2
+import com.xuexiang.xupdate.listener.OnUpdateFailureListener
 
-object UpdateErrorIgnorer: c_2 {
+object UpdateErrorIgnorer: OnUpdateFailureListener {
     /**
      * Empty handler: update errors are dropped without logging or any user message.
      */
-    override fun a(error: UpdateError?) {
+    override fun onFailure(error: UpdateError?) {
 
     }
 }

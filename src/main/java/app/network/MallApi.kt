@@ -59,6 +59,9 @@ import com.dravanix.mall.data.model.request.WechatUserInfoRequest
 
 import java.util.ArrayList
 
+import app.config2.AppPreferences
+import okhttp3.OkHttpClient
+
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -71,6 +74,31 @@ import retrofit2.http.Query
  * 商城后端接口
  */
 interface MallApi {
+
+    /**
+     * The holder of the service, as HttpRequestManger calls it: MallApi.getInstance().getService().
+     * Built once, on CommonNetworkApi's client recipe, against CommonNetworkApi.BASE_URL.
+     */
+    companion object : CommonNetworkApi() {
+
+        private val mallService: MallApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getApi(MallApi::class.java, BASE_URL) }
+
+        fun getInstance() = this
+
+        fun getService(): MallApi = mallService
+
+        // A signed-in user's calls carry the stored token as "Authorization: Bearer <token>", the form
+        // bindRelationship is given explicitly; a request that already names one keeps it.
+        override fun setHttpClientBuilder(builder: OkHttpClient.Builder): OkHttpClient.Builder =
+            super.setHttpClientBuilder(builder).addInterceptor { chain ->
+                val request = chain.request()
+                val token = AppPreferences.getToken()?.token
+                chain.proceed(
+                    if (token == null || request.header("Authorization") != null) request
+                    else request.newBuilder().header("Authorization", "Bearer $token").build()
+                )
+            }
+    }
 
     // 登录
     @POST("auth/mobile")

@@ -4,7 +4,7 @@ import kotlin.LazyThreadSafetyMode
 
 class TaobaoApi: CommonNetworkApi() {
 
-    val service: TaobaoService by lazy { createService(TaobaoService::class.java, "http://h5api.m.taobao.com/") }
+    val service: TaobaoService by lazy { getApi(TaobaoService::class.java, "http://h5api.m.taobao.com/") }
 
     companion object {
         /**

@@ -16,19 +16,19 @@ class CategoryProductObserver (
     private val activity: CategoryDetailActivity
 ): Observer<ListDataUiState<ProductResponse>> {
     override fun onChanged(value: ListDataUiState<ProductResponse>) {
-        activity.findViewById<SmartRefreshLayout>(R.id.refresh).f(true)
-        activity.findViewById<SmartRefreshLayout>(R.id.refresh).r(true)
+        activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(true)
+        activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore(true)
         // Runs before the success check, so a failed result with no more pages still gets this
         // call.
         if (!value.hasMore) {
-            activity.findViewById<SmartRefreshLayout>(R.id.refresh).i()  //关键代码
+            activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMoreWithNoMoreData()  //关键代码
         }
         if (value.isSuccess) {
             if (value.isRefresh) {
                 activity.loadsir.showSuccess()
-                activity.recommendAdapterDelegate.setList(value.listData)
+                activity.recommendAdapter.setList(value.listData)
             } else {
-                activity.recommendAdapterDelegate.addData(value.listData)
+                activity.recommendAdapter.addData(value.listData)
             }
         } else {
             LoadSirHelper.showError(activity.loadsir, value.errMessage)

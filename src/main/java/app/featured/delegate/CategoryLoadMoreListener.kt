@@ -7,6 +7,6 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 class CategoryLoadMoreListener(val fragment: CategoryFragment) : OnLoadMoreListener {
     override fun onLoadMore(it: RefreshLayout) {
         // Passing false marks a load-more, the opposite of the true passed on refresh.
-        fragment.categoryViewModel.loadProducts(fragment.category.categoryId, false)
+        fragment.categoryViewModel.product(fragment.navData.categoryId, false)
     }
 }

@@ -1,14 +1,15 @@
 package app.featured.delegate
 
 import androidx.lifecycle.Observer
+import com.dravanix.mall.app.weight.loadCallBack.LoadingCallback
 import com.dravanix.mall.ui.page.home.CategoryFragment
 
-class CategoryLoadingObserver<T>(val fragment: CategoryFragment) : Observer<Boolean> {
+class CategoryLoadingObserver(val fragment: CategoryFragment) : Observer<Boolean> {
     override fun onChanged(it: Boolean) {
         if (it) {
             // Only a true value turns loading on; false is ignored, so this observer never turns
             // loading off.
-            fragment.loadingHelper.setLoading(true)
+            fragment.loadsir.showCallback(LoadingCallback::class.java)
         }
     }
 }

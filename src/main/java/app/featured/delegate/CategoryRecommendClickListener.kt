@@ -9,7 +9,7 @@ class CategoryRecommendClickListener(val fragment: CategoryFragment) : Recommend
     override fun onItemClick(it: ProductResponse?) {
         // isLoggedIn must already hold a value, since the !! throws otherwise. A logged-out tap
         // opens login and drops the product.
-        if (!fragment.shareViewModel3.isLoggedIn.value!!) {
+        if (!fragment.shareViewModel.loginState.value!!) {
             fragment.activity?.let { ActivityNavigator.startLoginPage(it) }
             return
         }

@@ -9,8 +9,8 @@ class CategoryRefreshListener(val fragment: CategoryFragment) : OnRefreshListene
     override fun onRefresh(it: RefreshLayout) {
         // A refresh reloads both the Taobao platform products and the category's product list,
         // passing true to restart it.
-        fragment.categoryViewModel.loadPlatformProducts(fragment.category.categoryId, Platform.TAOBAO.value)
-        fragment.categoryViewModel.loadProducts(fragment.category.categoryId, true)
+        fragment.categoryViewModel.subcategories(fragment.navData.categoryId, Platform.TAOBAO.value)
+        fragment.categoryViewModel.product(fragment.navData.categoryId, true)
 
     }
 }

@@ -6,7 +6,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class Featured2RefreshListener(val fragment: Featured2Fragment) : OnRefreshListener {
     override fun onRefresh(it: RefreshLayout) {
-        // Pull-to-refresh only resets paging here; this listener requests no load.
-        fragment.featuredViewModel2.resetPage()
+        // Pull-to-refresh resets paging and reloads the feed; the data observer ends the refresh.
+        fragment.featuredViewModel.resetPage()
+        fragment.featuredViewModel.requestFeaturedData()
     }
 }

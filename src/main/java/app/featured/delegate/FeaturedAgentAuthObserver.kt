@@ -15,7 +15,7 @@ class FeaturedAgentAuthObserver<T>(val fragment: FeaturedFragment) : Observer<Re
             fragment.activity?.let { it1 -> OpenUtils.openAuth(it.authUrl, it1) }
         }, {
             // Every failure gets the same fixed toast, whatever the cause.
-            ToastUtils.c("服务异常，请稍后重试")
+            ToastUtils.showShort("服务异常，请稍后重试")
         })
     }
 }

@@ -8,8 +8,8 @@ import me.jingbin.library.ByRecyclerView
 
 class FeaturedItemClickListener(
     private val fragment: FeaturedPagerFragment
-): ByRecyclerView.d_2 {
-    override fun a(view: View?, position: Int) {
+): ByRecyclerView.OnItemClickListener {
+    override fun onClick(view: View?, position: Int) {
         fragment.run {
             // The position indexes childAdapter.data directly, so it must match the adapter's data
             // list.

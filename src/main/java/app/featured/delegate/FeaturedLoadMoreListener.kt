@@ -5,11 +5,11 @@ import me.jingbin.library.ByRecyclerView
 
 class FeaturedLoadMoreListener(
     private val fragment: FeaturedPagerFragment
-): ByRecyclerView.f_2 {
-    override fun a() {
+): ByRecyclerView.OnLoadMoreListener {
+    override fun onLoadMore() {
         fragment.run {
             // No page is requested while nav is null. Every call passes false.
-            nav?.let { pagerViewModel.loadPage(false, it.type) }
+            nav?.let { pagerViewModel.getProduct(false, it.type) }
         }
     }
 }

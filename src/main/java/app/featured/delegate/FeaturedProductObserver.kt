@@ -13,13 +13,13 @@ import app.network.state.ListDataUiState
 class FeaturedProductObserver<T>(val viewModel: FeaturedViewModel,
                                  val fragment: FeaturedFragment) : Observer<ListDataUiState<ProductResponse>> {
     override fun onChanged(listState: ListDataUiState<ProductResponse>) {
-        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).f(true)
-        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).r(true)
+        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(true)
+        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore(true)
 
         // When the state reports no more pages, the refresh layout is told so before the result is
         // handled.
         if (!listState.hasMore) {
-            fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).i()
+            fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMoreWithNoMoreData()
         }
 
         if (listState.success()) {

@@ -5,7 +5,7 @@ import com.dravanix.mall.R
 import com.dravanix.mall.ui.page.home.HomeFragment
 import com.dravanix.mall.ui.view.ArcView
 
-class HomeArcColorObserver<T>(
+class HomeArcColorObserver(
     private val fragment: HomeFragment
 ): Observer<Int> {
     override fun onChanged(it: Int) = fragment.run {

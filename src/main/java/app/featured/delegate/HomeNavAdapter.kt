@@ -8,10 +8,10 @@ import androidx.viewpager.widget.ViewPager
 import com.dravanix.mall.App
 import com.dravanix.mall.data.model.bean.NavAction
 import com.dravanix.mall.ui.view.ColorFlipPagerTitleView
-import m.b.a.a.b.a.a.a_2
-import m.b.a.a.b.a.a.c_2
-import m.b.a.a.b.a.a.d_2
-import m.b.a.a.b.b_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 /**
@@ -21,15 +21,15 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 class HomeNavAdapter(
     private val items: List<NavAction>,
     val pager: ViewPager?
-): a_2(){
-    override fun a(): Int {
+): CommonNavigatorAdapter(){
+    override fun getCount(): Int {
         return items.size
     }
 
     /**
      * The index must lie within items. Each title keeps its own index for its click listener.
      */
-    override fun a(context: Context, index: Int): d_2 {
+    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         val pagerTitleView = ColorFlipPagerTitleView(context)
         pagerTitleView.text = items[index].name
         // The normal and selected colors are equal, so selection never changes the title color.
@@ -39,13 +39,13 @@ class HomeNavAdapter(
         return pagerTitleView
     }
 
-    override fun a(context: Context): c_2 {
+    override fun getIndicator(context: Context): IPagerIndicator {
         val indicator = LinePagerIndicator(context)
         // MODE_EXACTLY draws the line at the fixed lineWidth rather than at the title's width.
         indicator.mode = LinePagerIndicator.MODE_EXACTLY
-        indicator.lineHeight = b_2.a(App.getInstance(), 3.0).toFloat()
-        indicator.lineWidth = b_2.a(App.getInstance(), 16.0).toFloat()
-        indicator.roundRadius = b_2.a(App.getInstance(), 3.0).toFloat()
+        indicator.lineHeight = UIUtil.dip2px(App.getInstance(), 3.0).toFloat()
+        indicator.lineWidth = UIUtil.dip2px(App.getInstance(), 16.0).toFloat()
+        indicator.roundRadius = UIUtil.dip2px(App.getInstance(), 3.0).toFloat()
         indicator.startInterpolator = AccelerateInterpolator()
         indicator.endInterpolator = DecelerateInterpolator(2.0f)
         indicator.setColors(Color.parseColor("#FFFFFF"))

@@ -5,14 +5,14 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
-import app.config2.DensityUtils2
+import app.config2.DensityUtils
 import app.loadsir.ActivityUtils
 import com.dravanix.mall.R
 import com.dravanix.mall.ui.page.home.HomeFragment
 import com.dravanix.mall.ui.view.ArcView
 import net.lucode.hackware.magicindicator.MagicIndicator
 
-class HomeScrollObserver<T>(
+class HomeScrollObserver(
     private val fragment: HomeFragment
 ): Observer<Int> {
     override fun onChanged(it: Int) {
@@ -59,9 +59,9 @@ class HomeScrollObserver<T>(
                 }
                 val searchParams = requireView().findViewById<ConstraintLayout>(R.id.searchContainer).layoutParams as ConstraintLayout.LayoutParams
                 searchParams.setMargins(
-                    (searchMinTranslationY * x).toInt() + DensityUtils2.dpToPx(this, 8f),
+                    (searchMinTranslationY * x).toInt() + DensityUtils.dpToPx(this, 8f),
                     0,
-                    (searchMaxRightMargin * y).toInt() + DensityUtils2.dpToPx(this, 8f),
+                    (searchMaxRightMargin * y).toInt() + DensityUtils.dpToPx(this, 8f),
                     0
                 )
                 requireView().findViewById<ConstraintLayout>(R.id.searchContainer).layoutParams = searchParams

@@ -7,7 +7,7 @@ import com.youth.banner.Banner
 import com.youth.banner.listener.OnBannerListener
 
 class BannerClickListener(
-    private val banner: Banner,
+    private val banner: Banner<*, *>,
     private val provider: BannerProvider
 ) : OnBannerListener<BannerResponse> {
 

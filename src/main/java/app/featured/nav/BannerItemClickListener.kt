@@ -10,8 +10,8 @@ internal class BannerItemClickListener(private val owner: FeaturedBannerProvider
         position: Int
     ) {
         // Looks up the entry by position in the owner's adapter; null entries are not forwarded.
-        getBannerAdapter2(owner).getData(position)?.let {
-            owner.getParentFragment().onBannerSelected(it)
+        owner.obtainBannerAdapter().getData(position)?.let {
+            owner.parentFragment.bannerClickHandler(it)
         }
     }
 }

@@ -33,7 +33,7 @@ class BannerProvider(
         // 获取绑定的bannerData
         val bannerData = item.data as MutableList<BannerResponse>
         // 初始化banner
-        val banner = itemView.findViewById<Banner>(R.id.mainBanner)
+        val banner = itemView.findViewById<Banner<BannerResponse, OrdinaryBannerAdapter>>(R.id.mainBanner)
         // 设置banner样式
         adapter = OrdinaryBannerAdapter(bannerData)
         banner.setAdapter(adapter)

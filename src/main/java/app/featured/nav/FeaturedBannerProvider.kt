@@ -15,7 +15,7 @@ import com.google.gson.reflect.TypeToken
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.util.BannerUtils
-import e.e.a.a.a.i.a_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 /**
  * Binds a row whose data holds a banner list. The Banner view and its adapter are created once and
@@ -24,21 +24,19 @@ import e.e.a.a.a.i.a_2
 class FeaturedBannerProvider(
     val parentFragment: Featured2Fragment,
     val shareViewModel: AppViewModel
-) : a_2<IndexLayout>() {
+) : BaseItemProvider<IndexLayout>() {
 
-    private var bannerCount = 0
+    var bannerCount = 0
     var banner: Banner<*, *>? = null
 
-    private val itemViewType = 0
+    override val itemViewType = 0
 
     private var firstLoad = true
-    private var colors = ArrayList<Int>()
-    private val layoutId = R.layout.item_layout_featured_banner
+    var colors = ArrayList<Int>()
+    override val layoutId = R.layout.item_layout_featured_banner
 
-    override fun e() = itemViewType
-    override fun f() = layoutId
 
-    override fun a(helper: BaseViewHolder, item: IndexLayout) {
+    override fun convert(helper: BaseViewHolder, item: IndexLayout) {
         val itemView = helper.itemView
         // item.data has no element type, so it is serialised to JSON and parsed back to get a
         // typed List<BannerResponse>.

@@ -8,7 +8,7 @@ import com.dravanix.mall.data.model.bean.IndexLayout
 import com.dravanix.mall.ui.adapter.FeaturedFlatBannerAdapter
 import com.dravanix.mall.ui.page.home.Featured2Fragment
 import com.youth.banner.Banner
-import e.e.a.a.a.i.a_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 /**
  * Banner row of view type 2. It has no indicator or colour handling, and its view and adapter are
@@ -16,17 +16,15 @@ import e.e.a.a.a.i.a_2
  */
 class FeaturedFlatBannerProvider(
     val parentFragment: Featured2Fragment
-) : a_2<IndexLayout>() {
-    private val layoutId = R.layout.item_layout_featured_flat_banner
-    override fun e() = itemViewType
-    override fun f() = layoutId
+) : BaseItemProvider<IndexLayout>() {
+    override val layoutId = R.layout.item_layout_featured_flat_banner
     /**
      * Set during construction, so it is ready before e() is ever called.
      */
-    private val itemViewType = 2
+    override val itemViewType = 2
     var banner: Banner<*, *>? = null
 
-    override fun a(helper: BaseViewHolder, item: IndexLayout) {
+    override fun convert(helper: BaseViewHolder, item: IndexLayout) {
         val itemView = helper.itemView
         val listType = FeaturedBannerListType().type
         val data: List<BannerResponse> = GsonUtils.fromJson<List<BannerResponse>>(GsonUtils.toJson(item.data), listType)

@@ -1,7 +1,7 @@
 package app.featured.nav
 
 import android.view.View
-import app.widget.transformers.HolderFactory
+import com.dravanix.mall.widget.transformers.HolderFactory
 import com.dravanix.mall.R
 import com.dravanix.mall.data.model.bean.MenuResponse
 import com.dravanix.mall.ui.holder.FeaturedMenuHolder
@@ -11,8 +11,7 @@ import com.dravanix.mall.widget.transformers.TransformersHolder
  * Creates menu holders that use item_featured_menu.
  */
 class FeaturedMenuHolderCreator : HolderFactory<MenuResponse> {
-    private val layoutId = R.layout.item_featured_menu
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId = R.layout.item_featured_menu
 
     override fun createHolder(itemView: View?): TransformersHolder<MenuResponse>? {
         // A null view yields no holder instead of throwing.

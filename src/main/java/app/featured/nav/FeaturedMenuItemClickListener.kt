@@ -1,6 +1,6 @@
 package app.featured.nav
 
-import app.widget.transformers.OnItemClickListener
+import com.dravanix.mall.widget.transformers.OnItemClickListener
 import com.dravanix.mall.data.model.bean.MenuResponse
 
 class FeaturedMenuItemClickListener(

@@ -8,7 +8,7 @@ import com.dravanix.mall.data.model.bean.IndexLayout
 import com.dravanix.mall.data.model.bean.MenuResponse
 import com.dravanix.mall.ui.page.home.Featured2Fragment
 import com.dravanix.mall.widget.transformers.TransformersLayout
-import e.e.a.a.a.i.a_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
 /**
  * Menu row of view type 1. It uses a TransformersLayout cached from the first bound view.
@@ -16,12 +16,10 @@ import e.e.a.a.a.i.a_2
 class FeaturedMenuProvider(
 
     val parentFragment: Featured2Fragment
-) : a_2<IndexLayout>() {
-    private val layoutId = R.layout.item_layout_featured_menu
-    private val itemViewType = 1
-    override fun e() = itemViewType
-    override fun f() = layoutId
-    override fun a(helper: BaseViewHolder, item: IndexLayout) {
+) : BaseItemProvider<IndexLayout>() {
+    override val layoutId = R.layout.item_layout_featured_menu
+    override val itemViewType = 1
+    override fun convert(helper: BaseViewHolder, item: IndexLayout) {
         val itemView = helper.itemView
 
         val listType = FeaturedMenuListType().type
@@ -36,7 +34,7 @@ class FeaturedMenuProvider(
         menuLayout?.run {
             // The click listener and the data list are both replaced on every bind.
             setOptions(null).setOnItemClickListener(FeaturedMenuItemClickListener(this@FeaturedMenuProvider, menus))
-            setDefineDataList(menus, FeaturedMenuHolderCreator())
+            load(menus, FeaturedMenuHolderCreator())
         }
     }
 

@@ -10,11 +10,11 @@ import com.dravanix.mall.data.model.bean.IndexLayout
 import com.dravanix.mall.data.model.bean.ProductResponse
 import com.dravanix.mall.ui.adapter.FeaturedPanicAdapter
 import com.dravanix.mall.ui.page.home.Featured2Fragment
-import e.e.a.a.a.i.a_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
-class FeaturedPanicProvider(val parentFragment: Featured2Fragment): a_2<IndexLayout>() {
+class FeaturedPanicProvider(val parentFragment: Featured2Fragment): BaseItemProvider<IndexLayout>() {
     private val spanCount = 3
-    private val layoutId = R.layout.item_layout_featured_panic2
+    override val layoutId = R.layout.item_layout_featured_panic2
     /**
      * A single adapter is created lazily and reused for every bind, rather than one per holder.
      */
@@ -22,10 +22,9 @@ class FeaturedPanicProvider(val parentFragment: Featured2Fragment): a_2<IndexLay
         FeaturedPanicAdapter(mutableListOf())
     }
 
-    override fun e(): Int = spanCount
-    override fun f(): Int = layoutId
+    override val itemViewType: Int get() = spanCount
 
-    override fun a(holder: BaseViewHolder, data: IndexLayout) {
+    override fun convert(holder: BaseViewHolder, data: IndexLayout) {
         val headView = holder.itemView
         val moreLayout = headView.findViewById<LinearLayout>(R.id.panicMore)
         // data.data has no fixed element type. It is written to JSON and read back, which gives a
@@ -38,12 +37,12 @@ class FeaturedPanicProvider(val parentFragment: Featured2Fragment): a_2<IndexLay
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         recyclerView.layoutManager = linearLayoutManager
         recyclerView.adapter = panicAdapter
-        panicAdapter.c(list)
+        panicAdapter.setList(list)
 
         // Both listeners hold this provider, so they reach parentFragment and panicAdapter when
         // the click happens.
         moreLayout.setOnClickListener(PanicMoreClickListener(this))
-        panicAdapter.a(PanicItemClickListener(this))
+        panicAdapter.setOnItemClickListener(PanicItemClickListener(this))
 
     }
 }

@@ -5,21 +5,20 @@ import app.config2.DensityUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dravanix.mall.R
 import com.dravanix.mall.data.model.bean.IndexLayout
-import e.e.a.a.a.i.a_2
+import com.chad.library.adapter.base.provider.BaseItemProvider
 
-class FeaturedPlaceholderProvider: a_2<IndexLayout>() {
+class FeaturedPlaceholderProvider: BaseItemProvider<IndexLayout>() {
     private val spanCount = 4
-    private val layoutId = R.layout.item_layout_featured_placeholder
+    override val layoutId = R.layout.item_layout_featured_placeholder
 
-    override fun e(): Int = spanCount
-    override fun f(): Int = layoutId
+    override val itemViewType: Int get() = spanCount
 
-    override fun a(holder: BaseViewHolder, data: IndexLayout) {
+    override fun convert(holder: BaseViewHolder, data: IndexLayout) {
         val container = holder.itemView.findViewById<LinearLayout>(R.id.container)
         // Sets the height in code to 61dp in pixels, overriding the layout's value. Reassigning
         // layoutParams makes the view apply the change.
         val layoutParams = container.layoutParams
-        layoutParams.height = DensityUtils.dp2px(61.0f)
+        layoutParams.height = DensityUtils.dpToPx(context, 61.0f)
         container.layoutParams = layoutParams
     }
 }

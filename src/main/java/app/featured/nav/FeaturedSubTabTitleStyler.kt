@@ -12,22 +12,22 @@ class FeaturedSubTabTitleStyler(
     private val itemView: View,
     private val titleView: TextView,
     private val position: Int
-) : CommonPagerTitleView.b_2 {
-    override fun a(index: Int, totalCount: Int) {
+) : CommonPagerTitleView.OnPagerTitleChangeListener {
+    override fun onDeselected(index: Int, totalCount: Int) {
         titleView.textSize = 14f
 
     }
 
-    override fun b(index: Int, totalCount: Int) {
+    override fun onSelected(index: Int, totalCount: Int) {
         titleView.textSize = 14f
 
     }
 
-    override fun a(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
 
     }
 
-    override fun b(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
 
     }
 }

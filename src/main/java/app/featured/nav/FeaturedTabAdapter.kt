@@ -6,9 +6,9 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.dravanix.mall.R
 import com.dravanix.mall.data.model.bean.FeaturedNavResponse
-import m.b.a.a.b.a.a.a_2
-import m.b.a.a.b.a.a.c_2
-import m.b.a.a.b.a.a.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 /**
@@ -17,10 +17,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 class FeaturedTabAdapter(
     private val navs: List<FeaturedNavResponse>,
     val pager: ViewPager?
-) : a_2() {
+) : CommonNavigatorAdapter() {
 
-    override fun a(): Int = navs.size
-    override fun a(context: Context, index: Int): d_2 {
+    override fun getCount(): Int = navs.size
+    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         val titleView = CommonPagerTitleView(context)
         // Inflated with no parent, so the root attributes of the XML layout are not applied as
         // layout params.
@@ -53,7 +53,7 @@ class FeaturedTabAdapter(
         return titleView
     }
 
-    override fun a(context: Context?): c_2? {
+    override fun getIndicator(context: Context?): IPagerIndicator? {
         return null
     }
 }

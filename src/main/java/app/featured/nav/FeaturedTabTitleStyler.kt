@@ -15,14 +15,14 @@ class FeaturedTabTitleStyler(
     private val titleView: TextView,
     private val subtitleView: TextView,
     private val position: Int
-) : CommonPagerTitleView.b_2 {
-    override fun a(index: Int, totalCount: Int) {
+) : CommonPagerTitleView.OnPagerTitleChangeListener {
+    override fun onDeselected(index: Int, totalCount: Int) {
         titleView.textSize = 14f
         subtitleView.setTextColor(android.graphics.Color.parseColor("#000000"))
         subtitleView.setBackgroundResource(R.drawable.shape_featured_title_normal)
     }
 
-    override fun b(index: Int, totalCount: Int) {
+    override fun onSelected(index: Int, totalCount: Int) {
         titleView.textSize = 14f
         subtitleView.setTextColor(android.graphics.Color.parseColor("#ffffff"))
         subtitleView.setBackgroundResource(R.drawable.shape_featured_title_selected)
@@ -31,10 +31,10 @@ class FeaturedTabTitleStyler(
     /**
      * The progress callbacks do nothing, so the styling switches at once instead of blending.
      */
-    override fun a(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
     }
 
-    override fun b(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
 
     }
 }

@@ -24,7 +24,7 @@ class MenuProvider(
         val menuNav = view.findViewById<View>(R.id.menuNav) as TransformersLayout<MenuResponse>
         // 动态设置菜单数据
 
-        menuNav.setChildClickListener(null).setItemClickListener(
+        menuNav.setOptions(null).setOnItemClickListener(
             MenuItemClickListener(
                 menuNav,
                 menuNav,
@@ -32,6 +32,6 @@ class MenuProvider(
             )
         )
         // Each bind creates a new holder factory.
-        menuNav.setData(menuData, MenuHolderFactory())
+        menuNav.load(menuData, MenuHolderFactory())
     }
 }

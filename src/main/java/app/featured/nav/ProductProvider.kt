@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dravanix.mall.R
 import app.config2.ActivityNavigator
 import app.config2.AppPreferences
-import app.config2.DensityUtils2
+import app.config2.DensityUtils
 import app.config2.ShareHelper
 import app.loadsir.ActivityUtils
 import app.ui.listener.RoundedTransform
@@ -38,7 +38,7 @@ class ProductProvider(
      * by setCorners.
      */
     private val option: RequestOptions by lazy {
-        var option = RoundedTransform(context, DensityUtils2.dp2px(context, 6f))
+        var option = RoundedTransform(context, DensityUtils.dpToPx(context, 6f))
         option.setCorners(true, true, false, false)
         RequestOptions.bitmapTransform(option)
     }

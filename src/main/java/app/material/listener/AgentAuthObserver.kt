@@ -11,7 +11,7 @@ import me.hgj.jetpackmvvm.state.ResultState
 /**
  * Opens the authorization URL from the response; any failure shows one generic retry toast.
  */
-class AgentAuthObserver<T>(private val fragment: MaterialSingleFragment) : Observer<ResultState<AgentAuthResponse>> {
+class AgentAuthObserver(private val fragment: MaterialSingleFragment) : Observer<ResultState<AgentAuthResponse>> {
     override fun onChanged(value: ResultState<AgentAuthResponse>?) {
         fragment.parseState(value!!, {
             // Skipped if the fragment no longer has an activity.
@@ -19,7 +19,7 @@ class AgentAuthObserver<T>(private val fragment: MaterialSingleFragment) : Obser
                 OpenUtils.openAuth(it.authUrl, activity)
             }
         }, onError = {
-            ToastUtils.c("服务异常，请稍后重试")
+            ToastUtils.showShort("服务异常，请稍后重试")
         })
     }
 }

@@ -1,6 +1,7 @@
 package app.material.listener
 
 import androidx.lifecycle.Observer
+import androidx.viewpager.widget.ViewPager
 import app.loadsir.LoadSirHelper
 import com.dravanix.mall.R
 import com.dravanix.mall.app.weight.loadCallBack.ErrorCallback
@@ -15,7 +16,7 @@ import me.hgj.jetpackmvvm.state.ResultState
  * 素材list监听
  *
  */
-class MaterialListObserver<T>(private val fragment: MaterialFragment) : Observer<ResultState<List<MaterialModuleResponse>>> {
+class MaterialListObserver(private val fragment: MaterialFragment) : Observer<ResultState<List<MaterialModuleResponse>>> {
     /**
      * Expects a non-null state from the LiveData.
      */
@@ -32,12 +33,11 @@ class MaterialListObserver<T>(private val fragment: MaterialFragment) : Observer
                 }
             }
             // Initialize ViewPager
-            fragment.init(
-                fragment.requireView().findViewById(R.id.materialPager),
+            with(fragment) { requireView().findViewById<ViewPager>(R.id.materialPager).init(
                 fragment.parentFragmentManager,
                 it,
                 fragment.fragments
-            )
+            ) }
             // Initialize MagicIndicator with data
             fragment.bindViewPager(
                 fragment.requireView().findViewById(R.id.materialNavTab),
@@ -45,11 +45,11 @@ class MaterialListObserver<T>(private val fragment: MaterialFragment) : Observer
                 it
             )
             // Shown only after the pager and tabs are bound.
-            fragment.loadService.showSuccess()
+            fragment.loadsir.showSuccess()
         }, {
             // On failure no pages are built, and the error layout shows text taken from the error.
-            fragment.loadService.showCallback(ErrorCallback::class.java)
-            LoadSirHelper.setErrorText(fragment.loadService, it.c())
+            fragment.loadsir.showCallback(ErrorCallback::class.java)
+            LoadSirHelper.setErrorText(fragment.loadsir, it.errorMsg)
         }
         )
     }

@@ -9,7 +9,7 @@ import com.dravanix.mall.data.model.bean.MaterialResponse
 import com.dravanix.mall.ui.page.material.MaterialSingleFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-class MaterialListObserver2<T>(
+class MaterialListObserver2(
     private val fragment: MaterialSingleFragment,
 ) : Observer<ListDataUiState<MaterialResponse>> {
 
@@ -18,10 +18,10 @@ class MaterialListObserver2<T>(
      * failed.
      */
     override fun onChanged(state: ListDataUiState<MaterialResponse>) {
-        (fragment.`_$_findCachedViewById`(R.id.refresh) as SmartRefreshLayout).finishRefresh(true)//传入false表示刷新失败
-        (fragment.`_$_findCachedViewById`(R.id.refresh) as SmartRefreshLayout).finishLoadMore(true)//传入false表示加载失败
+        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(true)//传入false表示刷新失败
+        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore(true)//传入false表示加载失败
         // Once no pages remain, further load-more pulls are disabled.
-        if (!state.hasMore) (fragment.`_$_findCachedViewById`(R.id.refresh) as SmartRefreshLayout).finishLoadMoreWithNoMoreData()//全部加载完毕
+        if (!state.hasMore) fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMoreWithNoMoreData()//全部加载完毕
         //处理结果
         if (state.isSuccess) {
             // A refresh replaces the whole list and clears any error page, while a later page is

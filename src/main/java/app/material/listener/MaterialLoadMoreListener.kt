@@ -8,7 +8,7 @@ class MaterialLoadMoreListener(private val fragment: MaterialSingleFragment): On
 
     override fun onLoadMore(it: RefreshLayout) {
         // false asks for the next page, which the observer appends to the list.
-        fragment.viewModel.getMaterialList(fragment.module.id, false)
+        fragment.materialSingleViewModel.loadMaterials(fragment.module.id, false)
     }
 
 }

@@ -8,7 +8,7 @@ class MaterialRefreshListener(private val fragment: MaterialSingleFragment): OnR
 
     override fun onRefresh(it: RefreshLayout) {
         // true marks a refresh, so the observer replaces the list instead of appending to it.
-        fragment.viewModel.getMaterialList(fragment.module.id, true)
+        fragment.materialSingleViewModel.loadMaterials(fragment.module.id, true)
     }
 
 }

@@ -16,7 +16,7 @@ class OpenSettingsListener(private val activity: MaterialPhotoActivity) :
 
     override fun onClick(popupView: BasePopupView) {
 
-        popupView.f()
+        popupView.dismiss()
 
         val intent = Intent()
 

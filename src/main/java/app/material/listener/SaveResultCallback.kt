@@ -9,11 +9,11 @@ import com.blankj.utilcode.util.ToastUtils
 class SaveResultCallback : DownloadHelper.DownloadCallback {
 
     override fun onSaveSuccess() {
-        ToastUtils.c("保存成功")
+        ToastUtils.showShort("保存成功")
     }
 
     override fun onSaveFailure() {
-        ToastUtils.c("保存失败")
+        ToastUtils.showShort("保存失败")
     }
 
 }

@@ -8,7 +8,7 @@ import com.dravanix.mall.widget.material.MaterialVideoView
 class VideoCloseListener(private val activity: MaterialVideoActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        (activity.`_$_findCachedViewById`(R.id.videoPlayer) as MaterialVideoView).setVideoAllCallBack(null)
+        activity.findViewById<MaterialVideoView>(R.id.videoPlayer).setVideoAllCallBack(null)
         activity.finish()
     }
 }

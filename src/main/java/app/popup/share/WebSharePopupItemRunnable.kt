@@ -7,6 +7,6 @@ class WebSharePopupItemRunnable(
     override fun run() {
         // The item is looked up at run time, so position must still be valid then.
         val item = host.adapter.data[position]
-        host.popup.handleShareFrom(item)
+        host.popup.shareHandle(item)
     }
 }

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter
 import android.widget.ImageView
 import app.imageview.ImageHolder
 import com.dravanix.mall.R
-import e.d.a.b_2
+import com.bumptech.glide.Glide
 
 class ShareProductPictureAdapter(val context:Context) : BaseAdapter(){
     override fun getView(position:Int, convertView:View?, parent:ViewGroup?) : View{
@@ -25,7 +25,7 @@ class ShareProductPictureAdapter(val context:Context) : BaseAdapter(){
             holder = view.getTag() as ImageHolder
         }
         // Every position loads the same URL.
-        b_2.e(context).load("https://dummyimage.com/200x200").a(holder.image)
+        Glide.with(context).load("https://dummyimage.com/200x200").into(holder.image)
         return view
     }
 

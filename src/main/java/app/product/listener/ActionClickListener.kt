@@ -5,8 +5,8 @@ import com.dravanix.mall.ui.page.product.ProductActivity
 
 class ActionClickListener(private val activity: ProductActivity):View.OnClickListener {
     override fun onClick(v: View?) {
-        // Refreshes through the view model instead of calling the activity's loadDetail.
-        activity.productModel.refresh()
+        // Share: the platform handler checks its gates, then opens the share page.
+        activity.productHandler.buy()
     }
 
 }

@@ -9,7 +9,7 @@ import com.dravanix.mall.ui.page.product.ProductActivity
 class AuthDialogCallback(private val dialog: ProductActivity) : PopupCallback {
 
     override fun show() {
-        dialog.a()
+        dialog.showLoading()
     }
 
     override fun dismiss() {

@@ -10,13 +10,13 @@ class BuyClickListener(private val activity: ProductActivity) : View.OnClickList
 
         // Logged-out users are sent to login, and the click stops there.
         if (!AppPreferences.isLoggedIn()) {
-            ActivityNavigator.instance.startLoginPage(activity)
+            ActivityNavigator.startLoginPage(activity)
             return
         }
 
-        // Without authorization the click does nothing.
-        if (activity.productModel.isAuthorized()){
-            activity.productModel.requestUnFavorite(activity.productId, activity.platformType)
+        // On a platform whose handler is not supported the click does nothing.
+        if (activity.productHandler.isSupported){
+            activity.requestProductModel.productSimpleToken(activity.productId, activity.platform)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.dravanix.mall.R
 import com.dravanix.mall.ui.page.product.ProductTextShareFragment
 
-class CopyTextListener(private val fragment: ProductTextShareFragment): View.OnClickListener {
+class CopyTextListener(private val fragment: TextShareScreen): View.OnClickListener {
     override fun onClick(view: View?) {
         // The text is built from the rendered views. Each optional part starts with a newline, so
         // neither end has a blank line.
@@ -44,6 +44,6 @@ class CopyTextListener(private val fragment: ProductTextShareFragment): View.OnC
             text.append(fragment.requireView().findViewById<TextView>(R.id.linkContent).text)
         }
         ClipboardHelper.copyText(text)
-        ToastUtils.c("已复制到剪切板")
+        ToastUtils.showShort("已复制到剪切板")
     }
 }

@@ -7,12 +7,12 @@ import com.blankj.utilcode.util.ToastUtils
 import com.dravanix.mall.R
 import com.dravanix.mall.ui.page.product.ProductTextShareFragment
 
-class CopyTokenListener(private val fragment: ProductTextShareFragment): View.OnClickListener {
+class CopyTokenListener(private val fragment: TextShareScreen): View.OnClickListener {
     override fun onClick(view: View?) {
         // tokenContent is filled only for Platform.TAOBAO products. Otherwise, whatever text it
         // already holds is copied.
         val text = fragment.requireView().findViewById<TextView>(R.id.tokenContent).text
         ClipboardHelper.copyText(text)
-        ToastUtils.c("口令已复制到剪切板")
+        ToastUtils.showShort("口令已复制到剪切板")
     }
 }

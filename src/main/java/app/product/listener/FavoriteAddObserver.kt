@@ -1,24 +1,24 @@
 package app.product.listener
 
 import androidx.lifecycle.Observer
-import core.arch.network.result.ApiResult
-import core.arch.network.ext.ResultHandler
+import me.hgj.jetpackmvvm.state.ResultState
+import me.hgj.jetpackmvvm.ext.parseState
 import com.blankj.utilcode.util.ToastUtils
 import com.dravanix.mall.ui.page.product.ProductActivity
 
-class FavoriteAddObserver<T>(val activity: ProductActivity) : Observer<ApiResult<out Any>> {
+class FavoriteAddObserver(val activity: ProductActivity) : Observer<ResultState<out Any>> {
 
-    override fun onChanged(result: ApiResult<out Any>) {
-        // setLoading(true) runs before the result is handled, so it runs on both success and
+    override fun onChanged(result: ResultState<out Any>) {
+        // The pending flag is cleared before the result is handled, so on both success and
         // failure.
-        activity.setLoading(true)
+        activity.collectClick = false
         // The response payload is not used. Only a successful outcome matters.
-        ResultHandler.handle(activity, result, { data ->
-            activity.setFavorite(true)
-            ProductActivity.setFavoriteIcon(activity, activity.getFavoriteState())
-            ToastUtils.c("已添加到收藏夹")
+        activity.parseState(result, { data ->
+            activity.isFavorite = true
+            activity.collectStateSwitch(activity.isFavorite)
+            ToastUtils.showShort("已添加到收藏夹")
         }, {
-            ToastUtils.c("收藏失败")
+            ToastUtils.showShort("收藏失败")
         })
     }
 

@@ -1,25 +1,25 @@
 package app.product.listener
 
 import androidx.lifecycle.Observer
-import core.arch.network.result.ApiResult
-import core.arch.network.ext.ResultHandler
+import me.hgj.jetpackmvvm.state.ResultState
+import me.hgj.jetpackmvvm.ext.parseState
 import com.blankj.utilcode.util.ToastUtils
 import com.dravanix.mall.ui.page.product.ProductActivity
 
-class FavoriteRemoveObserver<T>(val activity: ProductActivity) :
-    Observer<ApiResult<out Any>> {
+class FavoriteRemoveObserver(val activity: ProductActivity) :
+    Observer<ResultState<out Any>> {
 
-    override fun onChanged(result: ApiResult<out Any>) {
-        // setLoading(true) runs before the result is handled, whatever the outcome.
-        activity.setLoading(true)
-        ResultHandler.handle(activity, result, { data ->
-            activity.setFavorite(false)
-            ProductActivity.setFavoriteIcon(activity, activity.getFavoriteState())
-            ToastUtils.c("已取消收藏")
+    override fun onChanged(result: ResultState<out Any>) {
+        // The pending flag is cleared before the result is handled, whatever the outcome.
+        activity.collectClick = false
+        activity.parseState(result, { data ->
+            activity.isFavorite = false
+            activity.collectStateSwitch(activity.isFavorite)
+            ToastUtils.showShort("已取消收藏")
         }, {
-            // Unlike FavoriteAddObserver, the failure toast takes its content from it.c() rather
+            // Unlike FavoriteAddObserver, the failure toast takes its content from it.errorMsg rather
             // than from a fixed string.
-            ToastUtils.c(it.c())
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 

@@ -7,26 +7,26 @@ import com.dravanix.mall.ui.page.user.LoginActivity
 
 class LoginCheckClickListener(private val activity: ProductActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Clicks are ignored until the activity reports it is ready.
-        if (!activity.isReady()) return
+        // Clicks are ignored while a favourite request is pending.
+        if (activity.collectClick) return
 
         // loginState must already hold a value, because the !! throws otherwise; logged-out users
         // go to login.
-        if (!activity.viewModel.loginState.value!!) {// 当前未登录
+        if (!activity.shareViewModel.loginState.value!!) {// 当前未登录
             val intent = Intent(activity, LoginActivity::class.java)
             activity.startActivity(intent)
             return
         }
 
-        activity._isFavorite=false
+        activity.collectClick=true
         if (activity.isFavorite) {
-            activity.requestModel.requestUnFavorite(activity.productId, activity.platformType)
+            activity.requestProductModel.unFavorite(activity.productId, activity.platform)
         } else {
 
             // sign is null if the product has not loaded yet.
-            activity.requestModel.requestFavorite(
+            activity.requestProductModel.favorite(
                 activity.productId,
-                activity.platformType,
+                activity.platform,
                 activity.product?.sign
             )
         }

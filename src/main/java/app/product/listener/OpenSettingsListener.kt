@@ -10,12 +10,12 @@ import com.lxj.xpopup.core.BasePopupView
 
 class OpenSettingsListener(private val fragment: ProductPictorialShareFragment): TipsPromptView.OnItemClick  {
     override fun onClick(view: BasePopupView) {
-        view.f()
+        view.dismiss()
         val intent = Intent()
         intent.action = ACTION_APPLICATION_DETAILS_SETTINGS
         // The details settings screen expects a "package:" URI, so this opens the page for this
         // app's own package.
-        intent.data = Uri.parse("package:" + App.instance.packageName)
+        intent.data = Uri.parse("package:" + App.getInstance().packageName)
         fragment.startActivity(intent)
     }
 }

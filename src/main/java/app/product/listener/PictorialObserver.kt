@@ -9,30 +9,30 @@ import com.dravanix.mall.R
 import com.dravanix.mall.app.enumerate.Platform
 import com.dravanix.mall.data.model.bean.ProductPictorialResponse
 import com.dravanix.mall.ui.page.product.ProductPictorialShareFragment
-import j.a.a.b.a
-import j.a.a.d.a_2
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 import androidx.lifecycle.Observer
-import e.d.a.b_2
+import com.bumptech.glide.Glide
 
-class PictorialObserver(val fragment:ProductPictorialShareFragment) : Observer<a_2<ProductPictorialResponse>> {
-    override fun onChanged(it: a_2<ProductPictorialResponse>) {
-        fragment.a(it,{
+class PictorialObserver(val fragment:ProductPictorialShareFragment) : Observer<ResultState<ProductPictorialResponse>> {
+    override fun onChanged(it: ResultState<ProductPictorialResponse>) {
+        fragment.parseState(it,{
             // The link is encoded as a 600 by 600 pixel QR bitmap.
             val qrImage: Bitmap = QrCodeUtils.createQrCode(it.link, 600, 600)
-            b_2.a(fragment)
-                .a(qrImage)
-                .a(fragment.requireView().findViewById<ImageView>(R.id.qrcode))
+            Glide.with(fragment)
+                .load(qrImage)
+                .into(fragment.requireView().findViewById<ImageView>(R.id.qrcode))
         },{ it ->
             // 错误码 10002 时弹出 PDD 授权弹窗
-            if(it.a()==10002){
+            if(it.errCode==10002){
                 // The popup needs an activity, so nothing is shown if the fragment is detached.
                 fragment.activity?.apply {
                     // The callback lets the popup drive this fragment's loading indicator.
-                    OpenUtils.instance.showAuthPopup(Platform.PDD.code,this,LoadingDialogCallback(this@PictorialObserver))
+                    OpenUtils.showAuthPopup(Platform.PDD.value,this,LoadingDialogCallback(this@PictorialObserver))
                 }
             }
             // Every error is logged, including the authorization case above.
-            Log.e("xxxxxx", it.c())
+            Log.e("xxxxxx", it.errorMsg)
 
         })
     }

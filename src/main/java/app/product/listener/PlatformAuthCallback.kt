@@ -3,14 +3,14 @@ package app.product.listener
 import app.popup.PopupCallback
 
 /**
- * Forwards popup show and dismiss to the text-share fragment's a and i.
+ * Forwards popup show and dismiss to the text-share fragment's loading dialog.
  */
 class PlatformAuthCallback(private val handler: ProductTextObserver.ProductTextErrorHandler): PopupCallback {
     override fun show() {
-        handler.observer.fragment.a()
+        handler.observer.fragment.showLoading()
     }
 
     override fun dismiss() {
-        handler.observer.fragment.i()
+        handler.observer.fragment.dismissLoading()
     }
 }

@@ -4,14 +4,14 @@ import app.popup.PopupCallback
 import com.dravanix.mall.ui.page.product.ProductActivity
 
 /**
- * Forwards popup show and dismiss to the activity's a and g.
+ * Forwards popup show and dismiss to the activity's loading dialog.
  */
 class ProductActivityDialogCallback(val activity: ProductActivity): PopupCallback {
     override fun show() {
-        activity.a()
+        activity.showLoading()
     }
 
     override fun dismiss() {
-        activity.g()
+        activity.dismissLoading()
     }
 }

@@ -9,8 +9,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import app.config2.ShareHelper
-import core.arch.network.result.ApiResult
-import core.arch.network.ext.ResultHandler
+import me.hgj.jetpackmvvm.state.ResultState
+import me.hgj.jetpackmvvm.ext.parseState
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -20,15 +20,15 @@ import com.dravanix.mall.data.model.bean.ProductDetailResponse
 import com.dravanix.mall.ui.page.product.ProductActivity
 import com.google.android.flexbox.FlexboxLayout
 
-class ProductDetailObserver<T>(val activity: ProductActivity) :
-    Observer<ApiResult<ProductDetailResponse>> {
+class ProductDetailObserver(val activity: ProductActivity) :
+    Observer<ResultState<ProductDetailResponse>> {
 
-    override fun onChanged(result: ApiResult<ProductDetailResponse>) {
+    override fun onChanged(result: ResultState<ProductDetailResponse>) {
         // Fills the detail page from one response. Fields are only ever switched on here:
         // favourite, coupon, store and propaganda are never hidden or reset when a value is false
         // or empty.
-        ResultHandler.handle(activity, result, { data ->
-            activity.setProductDetail(data)
+        activity.parseState(result, { data ->
+            activity.product = data
             activity.findViewById<TextView>(R.id.shopName).text = data.shopName
             activity.findViewById<TextView>(R.id.actualPrice).text = data.actualPrice
             activity.findViewById<TextView>(R.id.price).text =
@@ -50,9 +50,9 @@ class ProductDetailObserver<T>(val activity: ProductActivity) :
                 .text = "¥ " + data.estimateValue
             activity.findViewById<TextView>(R.id.productTitleTag).text =
                 data.platformStr
-            // For share promotion both buttons show fixed wording. Otherwise both show the
+            // In review mode both buttons show fixed wording. Otherwise both show the
             // estimate, e.g. estimateValue 3.5 gives "收益3.5元".
-            if (activity.isSharePromotion()) {
+            if (activity.isReview) {
                 activity.findViewById<TextView>(R.id.shareValue)
                     .text = "分享优惠"
                 activity.findViewById<TextView>(R.id.receiveValue)
@@ -79,16 +79,16 @@ class ProductDetailObserver<T>(val activity: ProductActivity) :
             // An empty gallery leaves the indicator hidden. With 5 images, totalIndicator reads
             // "5".
             if (data.gallery.isNotEmpty()) {
-                ProductActivity.setGallery(activity, data.gallery)
+                activity.imageSet = ArrayList(data.gallery)
                 activity.findViewById<LinearLayout>(R.id.indicator).visibility = View.VISIBLE
                 activity.findViewById<TextView>(R.id.totalIndicator)
                     .text = data.gallery.size.toString()
-                activity.getGalleryAdapter().setDatas(data.gallery)
-                activity.getGalleryAdapter().notifyDataSetChanged()
+                activity.bannerAdapter.setDatas(data.gallery)
+                activity.bannerAdapter.notifyDataSetChanged()
             }
             if (data.isFavorite) {
-                activity.setFavorite(true)
-                ProductActivity.setFavoriteIcon(activity, activity.getFavoriteState())
+                activity.isFavorite = true
+                activity.collectStateSwitch(activity.isFavorite)
                 activity.findViewById<TextView>(R.id.collect)
                     .setTextColor(Color.parseColor("#CC3333"))
             }
@@ -124,16 +124,16 @@ class ProductDetailObserver<T>(val activity: ProductActivity) :
                 activity.findViewById<LinearLayout>(R.id.copyToken).visibility = View.VISIBLE
                 activity.findViewById<LinearLayout>(R.id.toHome).visibility = View.GONE
             }
-            // Extra data loads only after the main detail has been applied.
-            ProductActivity.getViewModel(activity).loadExtra(
-                activity.getProductId(),
-                activity.getPlatformId()
+            // The platform handler hears of the product only after the main detail has been applied.
+            activity.productHandler.onSkuChanged(
+                activity.productId,
+                activity.platform
             )
             // The loading overlay is removed last, after every field is filled.
             activity.findViewById<FrameLayout>(R.id.detailContainer)
-                .removeView(ProductActivity.getDetailLoadingView(activity))
+                .removeView(activity.skeletonView)
         }, {
-            ToastUtils.c("获取商品信息失败")
+            ToastUtils.showShort("获取商品信息失败")
             // The page closes one second after the failure toast.
             Thread(DelayedFinishTask(activity)).start()
         })

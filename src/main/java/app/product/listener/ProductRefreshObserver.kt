@@ -10,7 +10,7 @@ class ProductRefreshObserver(val activity: ProductActivity) : Observer<Int> {
     override fun onChanged(t: Int?) {
         // 控制刷新
         if (t == 1) {
-            activity.refreshData()
+            activity.setDetailImages()
         }
     }
 }

@@ -10,16 +10,17 @@ import com.dravanix.mall.data.model.bean.ProductTextShareResponse
 import com.dravanix.mall.ui.page.product.ProductTextShareFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import me.hgj.jetpackmvvm.network.AppException
+import me.hgj.jetpackmvvm.ext.parseState
 
 /**
  * Each emitted result is routed to a new success handler or error handler.
  */
-class ProductTextObserver(val fragment: ProductTextShareFragment): Observer<j.a.a.d.a_2<ProductTextShareResponse>> {
+class ProductTextObserver(val fragment: ProductTextShareFragment): Observer<me.hgj.jetpackmvvm.state.ResultState<ProductTextShareResponse>> {
     class ProductTextSuccessHandler(val observer: ProductTextObserver): Function1<ProductTextShareResponse, Unit> {
         private fun renderResult(result: ProductTextShareResponse) {
             // requireView throws once the fragment's view is gone, so this must run only while the
             // view exists.
-            observer.fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).f(true)
+            observer.fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(true)
             observer.fragment.requireView().findViewById<TextView>(R.id.productTitle).text = result.title
             observer.fragment.requireView().findViewById<TextView>(R.id.price).text = result.price
             observer.fragment.requireView().findViewById<TextView>(R.id.purchasePrice).text = result.actualPrice
@@ -50,7 +51,7 @@ class ProductTextObserver(val fragment: ProductTextShareFragment): Observer<j.a.
         private fun handleError(exception: AppException) {
             // Code 10002 also opens the Platform.PDD auth popup, whatever the product's platform.
             // The toast below still shows for it.
-            if (exception.a() == 10002) {
+            if (exception.errCode == 10002) {
                 val activity = observer.fragment.activity
                 // A detached fragment has no activity, and the popup is then skipped.
                 if (activity != null) {
@@ -61,7 +62,7 @@ class ProductTextObserver(val fragment: ProductTextShareFragment): Observer<j.a.
                     )
                 }
             }
-            ToastUtils.c("获取分享信息失败")
+            ToastUtils.showShort("获取分享信息失败")
         }
 
         override fun invoke(exception: AppException) {
@@ -69,9 +70,8 @@ class ProductTextObserver(val fragment: ProductTextShareFragment): Observer<j.a.
         }
     }
 
-    override fun onChanged(result: j.a.a.d.a_2<ProductTextShareResponse>) {
-        j.a.a.b.a_2.a(
-            fragment,
+    override fun onChanged(result: me.hgj.jetpackmvvm.state.ResultState<ProductTextShareResponse>) {
+        fragment.parseState(
             result,
             ProductTextSuccessHandler(this),
             ProductTextErrorHandler(this),

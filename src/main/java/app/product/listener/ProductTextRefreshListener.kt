@@ -1,16 +1,16 @@
 package app.product.listener
 
 import com.dravanix.mall.ui.page.product.ProductTextShareFragment
-import e.s.a.b.d.a.f_2
-import e.s.a.b.d.d.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class ProductTextRefreshListener(private val fragment: ProductTextShareFragment): g_2 {
-    override fun a(refreshLayout: f_2) {
+class ProductTextRefreshListener(private val fragment: ProductTextShareFragment): OnRefreshListener {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         val product = fragment.product
         // With no product set, no request is sent. The arguments are positional, so their order
-        // must match requestTextShare's parameters.
+        // must match requestShareText's parameters.
         if (product != null) {
-            fragment.textShareModel3.requestTextShare(
+            fragment.textShareModel.requestShareText(
                 product.fromId,
                 product.platform,
                 product.materialUrl,

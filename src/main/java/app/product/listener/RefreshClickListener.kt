@@ -5,7 +5,7 @@ import com.dravanix.mall.ui.page.product.ProductActivity
 
 class RefreshClickListener(val activity: ProductActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Same action as RetryClickListener: both call loadDetail on every click.
-        activity.loadDetail()
+        // Same action as RetryClickListener: both take the purchase path on every click.
+        activity.transfer()
     }
 }

@@ -5,8 +5,8 @@ import com.dravanix.mall.ui.page.product.ProductActivity
 
 class RetryClickListener(private val activity: ProductActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Same action as RefreshClickListener: both call loadDetail on every click.
-        activity.loadDetail()
+        // Same action as RefreshClickListener: both take the purchase path on every click.
+        activity.transfer()
     }
 
 }

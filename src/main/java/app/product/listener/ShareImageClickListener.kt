@@ -13,7 +13,7 @@ class ShareImageClickListener(private val fragment:ProductPictorialShareFragment
         // requireView throws if the fragment has no view; clicks only arrive while it has one.
         val content = fragment.requireView().findViewById<LinearLayout>(R.id.content)
         // Renders the content layout to a bitmap, so the shared image matches the screen.
-        val bitmap = ProductPictorialShareFragment.view2Bitmap(fragment,content)
+        val bitmap = fragment.view2Bitmap(content)
         val image = UMImage(fragment.activity, bitmap)
         ShareAction(fragment.activity)
             .withMedia(image)

@@ -7,7 +7,7 @@ import java.io.IOException
 
 class ShareSaveCallback: FileSaveCallback {
     override fun onSaved(file: File?) {
-        ToastUtils.c("保存成功")
+        ToastUtils.showShort("保存成功")
     }
 
     /**
@@ -15,10 +15,10 @@ class ShareSaveCallback: FileSaveCallback {
      * dropped.
      */
     override fun onError(exception: IOException?) {
-        ToastUtils.c("保存失败")
+        ToastUtils.showShort("保存失败")
     }
 
     override fun onFailed() {
-        ToastUtils.c("保存失败")
+        ToastUtils.showShort("保存失败")
     }
 }

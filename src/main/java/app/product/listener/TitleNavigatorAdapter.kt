@@ -39,9 +39,9 @@ class TitleNavigatorAdapter(private val titles: List<TitleType>, val pager: View
         indicator.mode = LinePagerIndicator.MODE_EXACTLY
         // dip2px converts dp to pixels for the device density. For example, 3dp at density 3.0
         // gives 9px.
-        indicator.lineHeight = UIUtil.dip2px(App.instance, 3.0).toFloat()
-        indicator.lineWidth = UIUtil.dip2px(App.instance, 16.0).toFloat()
-        indicator.roundRadius = UIUtil.dip2px(App.instance, 3.0).toFloat()
+        indicator.lineHeight = UIUtil.dip2px(App.getInstance(), 3.0).toFloat()
+        indicator.lineWidth = UIUtil.dip2px(App.getInstance(), 16.0).toFloat()
+        indicator.roundRadius = UIUtil.dip2px(App.getInstance(), 3.0).toFloat()
         indicator.startInterpolator = AccelerateInterpolator()
         indicator.endInterpolator = DecelerateInterpolator(2.0f)
         indicator.setColors(Color.parseColor("#F71B2A"))

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import com.dravanix.mall.R
 import com.dravanix.mall.ui.page.product.ProductTextShareFragment
 
-class ToggleCodeListener(private val fragment: ProductTextShareFragment): View.OnClickListener {
+class ToggleCodeListener(private val fragment: TextShareScreen): View.OnClickListener {
     override fun onClick(view: View?) {
         // Flips displayTitleState, which governs the code block here and in CopyTextListener. GONE
         // also frees the block's layout space.

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.dravanix.mall.R
 import com.dravanix.mall.ui.page.product.ProductTextShareFragment
 
-class ToggleIncomeListener(private val fragment: ProductTextShareFragment): View.OnClickListener {
+class ToggleIncomeListener(private val fragment: TextShareScreen): View.OnClickListener {
     override fun onClick(view: View?) {
         // Flips displayIncomeState. CopyTextListener reads the same flag, so the income line is
         // copied exactly when it is shown.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import com.dravanix.mall.R
 import com.dravanix.mall.ui.page.product.ProductTextShareFragment
 
-class ToggleLinkListener(private val fragment: ProductTextShareFragment): View.OnClickListener {
+class ToggleLinkListener(private val fragment: TextShareScreen): View.OnClickListener {
     override fun onClick(view: View?) {
         // Flips displayLinkState, which CopyTextListener also reads. The copied text therefore
         // includes the link lines only while this block is visible.

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.dravanix.mall.R
 import com.dravanix.mall.ui.page.product.ProductTextShareFragment
 
-class ToggleTitleListener(private val fragment: ProductTextShareFragment): View.OnClickListener {
+class ToggleTitleListener(private val fragment: TextShareScreen): View.OnClickListener {
     override fun onClick(view: View?) {
         // Flips displayCodeState, which CopyTextListener also reads to decide whether to include
         // the title. The checkbox image and the title's visibility follow the new value.

@@ -10,7 +10,7 @@ import app.config2.ClipboardHelper
 object TokenCopySuccessAction:(ProductSimpleTokenResponse)->Unit {
     override fun invoke(it: ProductSimpleTokenResponse) {
         ClipboardHelper.copyText(it.token)
-        ToastUtils.c("已复制口令到剪切板")
+        ToastUtils.showShort("已复制口令到剪切板")
     }
 
 }

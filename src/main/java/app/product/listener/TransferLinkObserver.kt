@@ -2,22 +2,22 @@ package app.product.listener
 
 import androidx.lifecycle.Observer
 import app.config2.OpenUtils
-import core.arch.network.result.ApiResult
-import core.arch.network.ext.ResultHandler
+import me.hgj.jetpackmvvm.state.ResultState
+import me.hgj.jetpackmvvm.ext.parseState
 import com.dravanix.mall.app.enumerate.Platform
 import com.dravanix.mall.data.model.bean.TransferLinkResponse
 import com.dravanix.mall.ui.page.product.ProductActivity
 
-class TransferLinkObserver<T>(val activity: ProductActivity) :
-    Observer<ApiResult<TransferLinkResponse>> {
+class TransferLinkObserver(val activity: ProductActivity) :
+    Observer<ResultState<TransferLinkResponse>> {
 
-    override fun onChanged(result: ApiResult<TransferLinkResponse>) {
-        // Success passes the response to the view model's onTransferLink.
-        ResultHandler.handle(activity, result, { data ->
-            ProductActivity.getViewModel(activity).onTransferLink(data)
+    override fun onChanged(result: ResultState<TransferLinkResponse>) {
+        // Success passes the response to the platform handler's openLink.
+        activity.parseState(result, { data ->
+            activity.productHandler.openLink(data)
         }, { error ->
-            if (error.a() == 10002) {
-                OpenUtils.instance.showAuthPopup(
+            if (error.errCode == 10002) {
+                OpenUtils.showAuthPopup(
                     Platform.PDD.value, activity, AuthDialogCallback(
                         activity
                     )

@@ -19,28 +19,28 @@ class PddHandler(
 
     override fun buy() {
         // Authorization is checked over the network on every tap; only a response with auth set
-        // goes on to A().
-        ActivityUtils.launchRequest({
+        // goes on to share().
+        ActivityUtils.request({
             HttpRequestManger.instance.pddAuthorize()
         }, { response ->
             if (response.auth) {
-                activity.A()
+                activity.share()
             } else {
                 // Without authorization the PDD auth popup is shown, and its show and dismiss
                 // events are ignored.
-                OpenUtils.instance.showAuthPopup(Platform.PDD.code, activity, NoOpDialogListener())
+                OpenUtils.showAuthPopup(Platform.PDD.value, activity, NoOpDialogListener())
             }
         }, {
             // Any request failure shows a toast and leaves the page as it is.
-            ToastUtils.c("分享商品异常，请稍后重试")
+            ToastUtils.showShort("分享商品异常，请稍后重试")
         })
 
     }
 
     override fun share() {
 
-        val skuResponse = activity.t() ?: return
-        activity.w().a(skuResponse.fromId, skuResponse.platform, skuResponse.materialUrl, skuResponse.sign, skuResponse.activityId)
+        val skuResponse = activity.product ?: return
+        activity.requestProductModel.transfer(skuResponse.fromId, skuResponse.platform, skuResponse.materialUrl, skuResponse.sign, skuResponse.activityId)
     }
 
     override fun changeSku(skuId: Long, position: Int) {
@@ -53,6 +53,6 @@ class PddHandler(
 
     override fun openLink(response: TransferLinkResponse) {
         // The link goes through UrlLauncher's Pinduoduo route, not a web page.
-        UrlLauncher.instance.openInPinduoduo(activity, response.link)
+        UrlLauncher.openInPinduoduo(activity, response.link)
     }
 }

@@ -38,27 +38,27 @@ class TaobaoHandler(
         // Without login, buy does nothing at all, and no prompt is shown.
         if (!isLoggedIn) return
         if (!isAuthorized) {
-            activity.o()
+            activity.authPlatform()
         } else {
-            activity.A()
+            activity.share()
         }
     }
 
     override fun share() {
-        // Share uses the same login and authorization gate as buy; a null t() then ends it
+        // Share uses the same login and authorization gate as buy; a null product then ends it
         // quietly.
         if (!isLoggedIn) return
         if (!isAuthorized) {
-            activity.o()
+            activity.authPlatform()
         } else {
-            val skuResponse = activity.t() ?: return
-            activity.w().a(skuResponse.fromId, skuResponse.platform, skuResponse.materialUrl, skuResponse.sign, skuResponse.activityId)
+            val skuResponse = activity.product ?: return
+            activity.requestProductModel.transfer(skuResponse.fromId, skuResponse.platform, skuResponse.materialUrl, skuResponse.sign, skuResponse.activityId)
         }
     }
 
     override fun changeSku(skuId: Long, position: Int) {
         // Of the handlers shown here, only this one forwards a SKU change to the activity.
-        activity.w().a(skuId, position)
+        activity.requestProductModel.detail(skuId, position)
     }
 
     override fun onSkuChanged(skuId: Long, position: Int) {
@@ -99,7 +99,7 @@ class TaobaoHandler(
                 override fun onFailure(code: Int, msg: String) {
                     AlibcLogger.e("MainActivity", "code=$code, msg=$msg")
                     if (code == -1) {
-                        ToastUtils.c(msg)
+                        ToastUtils.showShort(msg)
                     }
                 }
             }

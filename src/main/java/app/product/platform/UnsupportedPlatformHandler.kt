@@ -17,22 +17,22 @@ class UnsupportedPlatformHandler(
      * activity, which is not even kept as a property.
      */
     override fun buy() {
-        ToastUtils.c("当前版本不支持该平台分享")
+        ToastUtils.showShort("当前版本不支持该平台分享")
     }
 
     override fun share() {
-        ToastUtils.c("当前版本不支持该平台分享")
+        ToastUtils.showShort("当前版本不支持该平台分享")
     }
 
     override fun changeSku(skuId: Long, position: Int) {
-        ToastUtils.c("当前版本不支持该平台商品")
+        ToastUtils.showShort("当前版本不支持该平台商品")
     }
 
     override fun onSkuChanged(skuId: Long, position: Int) {
-        ToastUtils.c("当前版本不支持该平台商品")
+        ToastUtils.showShort("当前版本不支持该平台商品")
     }
 
     override fun openLink(response: TransferLinkResponse) {
-        ToastUtils.c("当前版本不支持该平台商品")
+        ToastUtils.showShort("当前版本不支持该平台商品")
     }
 }

@@ -17,14 +17,14 @@ class WebPlatformHandler(
     override val isSupported: Boolean = false
     override fun buy() {
 
-        activity.A()
+        activity.share()
     }
 
     override fun share() {
-        // Share quietly does nothing when t() returns null; the five fields go to w().a()
+        // Share quietly does nothing while product is null; the five fields go to transfer()
         // unchanged.
-        val skuResponse = activity.t() ?: return
-        activity.w().a(skuResponse.fromId, skuResponse.platform, skuResponse.materialUrl, skuResponse.sign, skuResponse.activityId)
+        val skuResponse = activity.product ?: return
+        activity.requestProductModel.transfer(skuResponse.fromId, skuResponse.platform, skuResponse.materialUrl, skuResponse.sign, skuResponse.activityId)
     }
 
     override fun changeSku(skuId: Long, position: Int) {
@@ -36,6 +36,6 @@ class WebPlatformHandler(
     }
 
     override fun openLink(response: TransferLinkResponse) {
-        KeplerWebOpener.instance.openWebPage(activity, response.link)
+        KeplerWebOpener.openWebPage(activity, response.link)
     }
 }

@@ -7,6 +7,6 @@ import com.dravanix.mall.ui.page.search.SearchActivity
 class ActivityKeywordObserver(private val activity : SearchActivity) : Observer<SearchKeywordBO> {
     override fun onChanged(it: SearchKeywordBO?) {
         // A null emission throws here before any search starts.
-        activity.searchFromActivity(it!!.keyword,it.platform)
+        SearchActivity.searchFromActivity(activity,it!!.keyword,it.platform)
     }
 }

@@ -10,6 +10,6 @@ import com.dravanix.mall.ui.page.search.SearchOrdinaryFragment
  */
 class OrdinaryKeywordObserver(private val fragment : SearchOrdinaryFragment) : Observer<SearchKeywordBO> {
     override fun onChanged(t: SearchKeywordBO?) {
-        fragment.getViewModelOf().loadHistory(fragment.platform)
+        fragment.getViewModelOf().getSearchKeyList(fragment.platform)
     }
 }

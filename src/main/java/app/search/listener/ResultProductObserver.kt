@@ -14,9 +14,9 @@ class ResultProductObserver(private val fragment : SearchResultByTypeFragment) :
         val state = t!!
         // These refresh-layout calls run on every emission, success or failure, before the list is
         // touched.
-        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).f(true)
-        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).r(true)
-        if (!state.hasMore) fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).i()
+        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(true)
+        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore(true)
+        if (!state.hasMore) fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMoreWithNoMoreData()
         if (state.isSuccess) {
             // An empty refresh shows the empty page; an empty load-more still reaches the last
             // branch.
@@ -25,9 +25,9 @@ class ResultProductObserver(private val fragment : SearchResultByTypeFragment) :
             } else if (state.isRefresh) {
                 // Refresh results go to d after the success page shows; load-more results go to a.
                 fragment.loadsir.showSuccess()
-                fragment.getProductAdapterOf().d(state.listData)
+                fragment.getProductAdapterOf().setList(state.listData)
             } else {
-                fragment.getProductAdapterOf().a(state.listData)
+                fragment.getProductAdapterOf().addData(state.listData)
             }
         } else {
             // Any failure, refresh or load-more, shows the error page with errMessage.

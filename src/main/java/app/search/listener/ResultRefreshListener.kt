@@ -1,11 +1,11 @@
 package app.search.listener
 
 import com.dravanix.mall.ui.page.search.SearchResultByTypeFragment
-import e.s.a.b.d.a.f_2
-import e.s.a.b.d.d.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class ResultRefreshListener(private val fragment: SearchResultByTypeFragment) : g_2{
-    override fun a(it: f_2) {
+class ResultRefreshListener(private val fragment: SearchResultByTypeFragment) : OnRefreshListener{
+    override fun onRefresh(it: RefreshLayout) {
         // Refresh reuses the same callLazyLoadData path as switch and sort changes.
         fragment.callLazyLoadData()
     }

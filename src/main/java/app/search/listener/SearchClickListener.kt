@@ -7,9 +7,9 @@ import com.dravanix.mall.ui.page.search.SearchActivity
 
 class SearchClickListener(private val activity : SearchActivity) : View.OnClickListener{
     override fun onClick(v: View?) {
-        val keyword = activity.keyword
+        val keyword = SearchActivity.getKeyword(activity)
         // Searches the platform of the visible tab; currentItem must index into titles.
         val type = activity.titles[activity.findViewById<ViewPager>(R.id.searchViewPager).currentItem].type
-        activity.searchFromActivity(keyword,type)
+        SearchActivity.searchFromActivity(activity,keyword,type)
     }
 }

@@ -12,10 +12,10 @@ class SearchEditorActionListener(private val activity : SearchActivity) : TextVi
         // Only the search action is consumed; other actions return false and keep their default
         // handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH){
-            val keyword = activity.keyword
+            val keyword = SearchActivity.getKeyword(activity)
             // The visible page indexes titles, so titles must cover every page.
             val type = activity.titles[activity.findViewById<ViewPager>(R.id.searchViewPager).currentItem].type
-            activity.searchFromActivity(keyword,type)
+            SearchActivity.searchFromActivity(activity,keyword,type)
             return true
         }
         return false

@@ -10,7 +10,7 @@ class SearchInputWatcher(private val activity : SearchActivity) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         // Reads the searchInput view rather than s, keeping activity.keyword in step with that
         // field after each edit.
-        activity.keyword = activity.findViewById<EditText>(R.id.searchInput).text.toString()
+        SearchActivity.setKeyword(activity, activity.findViewById<EditText>(R.id.searchInput).text.toString())
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

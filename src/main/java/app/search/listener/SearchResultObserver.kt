@@ -11,7 +11,7 @@ class SearchResultObserver(private val fragment : SearchTaobaoFragment) : Observ
         fragment.parseState(it, {
             // The error lambda is empty on purpose, so a failed request leaves the adapter's
             // previous items showing.
-            fragment.searchHotAdapter.d(it)
+            fragment.getSearchHotAdapter().setList(it)
         }, {
             // errors are ignored here
         })

@@ -10,6 +10,6 @@ import com.dravanix.mall.ui.page.search.SearchTaobaoFragment
  */
 class TaobaoKeywordObserver(private val fragment : SearchTaobaoFragment) : Observer<SearchKeywordBO> {
     override fun onChanged(it: SearchKeywordBO?) {
-        fragment.getSearchViewModelFor().loadHistory(fragment.platform)
+        fragment.getSearchViewModelFor().searchRequest(fragment.platform)
     }
 }

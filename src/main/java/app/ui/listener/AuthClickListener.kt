@@ -29,14 +29,14 @@ class AuthClickListener(
 
                     // The activity is looked up from the popup's context. If none is found, the
                     // auth page is not opened.
-                    val activity = ActivityUtils.scanForActivity(popupView.context)
+                    val activity = ActivityUtils.getActivity(popupView.context)
                     if (activity != null) {
-                        OpenUtils.instance.openAuth(it.url, activity)
+                        OpenUtils.openAuth(it.url, activity)
                     }
                 },
                 {
                     popupView.loadState?.dismiss()
-                    ToastUtils.c("获取授权信息失败，请稍后重试试")
+                    ToastUtils.showShort("获取授权信息失败，请稍后重试试")
                 }
             )
         } else if (platform == Platform.PDD.value) {
@@ -49,16 +49,16 @@ class AuthClickListener(
                     // opened so the user can authorize.
                     if (it.auth) {
                         AppPreferences.token?.let { token ->
-                            token.authPdd = true
+                            token.isAuthPdd = true
                             AppPreferences.saveToken(token)
                         }
                     } else {
-                        UrlLauncher.instance.openInPinduoduo(popupView.context, it.url)
+                        UrlLauncher.openInPinduoduo(popupView.context, it.url)
                     }
                 },
                 {
                     popupView.loadState?.dismiss()
-                    ToastUtils.c("获取授权信息失败，请稍后重试试")
+                    ToastUtils.showShort("获取授权信息失败，请稍后重试试")
                 }
             )
         }

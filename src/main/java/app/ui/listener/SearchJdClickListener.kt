@@ -9,6 +9,6 @@ class SearchJdClickListener(private val popupView: SearchPopupView) : View.OnCli
     override fun onClick(v: View) {
         // Dismisses first, then hands the JD platform type to the callback.
         popupView.dismiss()
-        popupView.callBack(Platform.JD.type)
+        popupView.callBack(Platform.JD.value)
     }
 }

@@ -9,6 +9,6 @@ class SearchPddClickListener(private val popupView: SearchPopupView) : View.OnCl
     override fun onClick(v: View) {
         // Dismisses first, then hands the PDD platform type to the callback.
         popupView.dismiss()
-        popupView.callBack(Platform.PDD.type)
+        popupView.callBack(Platform.PDD.value)
     }
 }

@@ -9,6 +9,6 @@ class SearchTaobaoClickListener(private val popupView: SearchPopupView) : View.O
     override fun onClick(v: View) {
         // Dismisses first, then hands the Taobao platform type to the callback.
         popupView.dismiss()
-        popupView.callBack(Platform.TAOBAO.type)
+        popupView.callBack(Platform.TAOBAO.value)
     }
 }

@@ -5,25 +5,25 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import com.blankj.utilcode.util.ToastUtils
 import com.dravanix.mall.R
-import e.v.a.d.a_2
+import com.xuexiang.xupdate.service.OnFileDownloadListener
 import java.io.File
 import kotlin.math.roundToInt
 
 class UpdateDownloadListener(
     private val owner: UpdateNowClickListener
-) : a_2 {
+) : OnFileDownloadListener {
 
     override fun onStart() {
     }
 
-    override fun a(progress: Float, size: Long) {
+    override fun onProgress(progress: Float, size: Long) {
         val progressBar = owner.popupView.findViewById<ProgressBar>(R.id.updateProgressBar)
         // progress is a fraction. For example, 0.456 × 100 rounds to 46.
         val percent = (progress * 100).roundToInt()
         progressBar.progress = percent
     }
 
-    override fun a(file: File?): Boolean {
+    override fun onCompleted(file: File?): Boolean {
         val runMessage = owner.popupView.findViewById<TextView>(R.id.runMessage)
         // Once the file is ready, the message changes and the progress bar is hidden.
         runMessage.text = "已下载完成，执行安装..."
@@ -38,6 +38,6 @@ class UpdateDownloadListener(
      * A failure only shows a toast. The popup keeps its downloading layout.
      */
     override fun onError(t: Throwable?) {
-        ToastUtils.c("下载新版本失败，请稍后重试")
+        ToastUtils.showShort("下载新版本失败，请稍后重试")
     }
 }

@@ -9,7 +9,7 @@ class UpdateNowClickListener(
     internal val popupView: AppUpdatePopupView
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        popupView.a.c = false
+        popupView.popupInfo.isDismissOnTouchOutside = false
 
         // The content section is swapped for the progress section before the download starts, so
         // progress updates land on a visible bar.
@@ -20,6 +20,6 @@ class UpdateNowClickListener(
         updateRun.visibility = View.VISIBLE
 
         // The download listener gets this listener so it can reach popupView.
-        popupView.updateProxy.a(popupView.updateEntity, UpdateDownloadListener(this))
+        popupView.updateProxy.startDownload(popupView.updateEntity, UpdateDownloadListener(this))
     }
 }

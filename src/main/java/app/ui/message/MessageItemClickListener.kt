@@ -7,7 +7,7 @@ class MessageItemClickListener(private val activity: MessageActivity) : com.chad
     override fun onItemClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: android.view.View, position: Int) {
         // Reads the activity's adapter, not the callback's. An out-of-range position or a
         // non-MessageResponse item throws.
-        val data = activity.messageAdapter3.data.get(position) as MessageResponse
+        val data = activity.messageAdapter.data.get(position) as MessageResponse
         app.loadsir.AppRouter.navigate(activity, data.code, data.data, data.conditions)
     }
 }

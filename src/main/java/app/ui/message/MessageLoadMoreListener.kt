@@ -5,6 +5,6 @@ import com.dravanix.mall.ui.page.message.MessageActivity
 class MessageLoadMoreListener(private val activity: MessageActivity) : com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     override fun onLoadMore(it: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // Passes false. The refresh listener passes true for the same call.
-        activity.messageViewModel3.loadMessage(false)
+        activity.messageViewModel.fetchMessages(false)
     }
 }

@@ -8,25 +8,25 @@ import com.dravanix.mall.ui.page.message.MessageActivity
 class MessageObserver(private val activity: MessageActivity) : Observer<ListDataUiState<MessageResponse>> {
     override fun onChanged(resultState: ListDataUiState<MessageResponse>) {
         val refresh = activity.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(com.dravanix.mall.R.id.refresh)
-        refresh.f()
-        refresh.c()
+        refresh.finishLoadMore()
+        refresh.finishRefresh()
         if (resultState.isSuccess) {
             // An empty page shows the empty state only on refresh. An empty load-more page falls
             // through to addData and keeps the current list.
             if (resultState.isEmpty && resultState.isRefresh) {
-                app.loadsir.LoadSirHelper.showEmpty(activity.loadService)
+                app.loadsir.LoadSirHelper.showEmpty(activity.loadsir)
             } else {
                 if (resultState.isRefresh) {
-                    activity.loadService.showSuccess()
+                    activity.loadsir.showSuccess()
                     // On refresh the list is replaced. Load-more pages below are appended.
-                    activity.messageAdapter3.setNewData(resultState.listData)
+                    activity.messageAdapter.setNewData(resultState.listData)
                 } else {
-                    activity.messageAdapter3.addData(resultState.listData)
+                    activity.messageAdapter.addData(resultState.listData)
                 }
             }
         } else {
             // Failures show the error state on both refresh and load-more.
-            app.loadsir.LoadSirHelper.showError(activity.loadService, resultState.errMessage)
+            app.loadsir.LoadSirHelper.showError(activity.loadsir, resultState.errMessage)
         }
     }
 }

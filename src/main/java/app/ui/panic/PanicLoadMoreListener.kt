@@ -11,6 +11,6 @@ class PanicLoadMoreListener(private val fragment: PanicChildFragment) : OnLoadMo
      */
     override fun onLoadMore(it: RefreshLayout) {
         // the refresh flag is left at its default
-        fragment.viewModel.getPanic(timestamp = fragment.sceneData.timestamp)
+        fragment.viewModel.getPanic(scene = fragment.sceneData.timestamp)
     }
 }

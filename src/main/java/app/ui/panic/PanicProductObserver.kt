@@ -10,10 +10,10 @@ class PanicProductObserver(private val fragment: PanicChildFragment) : Observer<
     override fun onChanged(resultState: ListDataUiState<ProductResponse>) {
         // These calls run on every result, success or failure. requireView throws if the
         // fragment's view is gone.
-        fragment.requireView().findViewById<SmartRefreshLayout>(com.dravanix.mall.R.id.refresh).f(true)
-        fragment.requireView().findViewById<SmartRefreshLayout>(com.dravanix.mall.R.id.refresh).r(true)
+        fragment.requireView().findViewById<SmartRefreshLayout>(com.dravanix.mall.R.id.refresh).finishRefresh(true)
+        fragment.requireView().findViewById<SmartRefreshLayout>(com.dravanix.mall.R.id.refresh).finishLoadMore(true)
         if (!resultState.hasMore) {
-            fragment.requireView().findViewById<SmartRefreshLayout>(com.dravanix.mall.R.id.refresh).i()
+            fragment.requireView().findViewById<SmartRefreshLayout>(com.dravanix.mall.R.id.refresh).finishLoadMoreWithNoMoreData()
         }
         // A failure leaves the list untouched.
         if (resultState.isSuccess) {

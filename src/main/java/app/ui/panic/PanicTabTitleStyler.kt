@@ -7,7 +7,7 @@ class PanicTabTitleStyler(
     /**
      * a and b restyle both labels together: pale 12sp plain text here, white 14sp bold in b.
      */
-    override fun a(index: Int, totalCount: Int) {
+    override fun onDeselected(index: Int, totalCount: Int) {
         timeView.setTextColor(android.graphics.Color.parseColor("#EEB2AA"))
         stateView.setTextColor(android.graphics.Color.parseColor("#EEB2AA"))
         timeView.textSize = 12f
@@ -16,7 +16,7 @@ class PanicTabTitleStyler(
         stateView.paint.isFakeBoldText = false
     }
 
-    override fun b(index: Int, totalCount: Int) {
+    override fun onSelected(index: Int, totalCount: Int) {
         timeView.setTextColor(android.graphics.Color.parseColor("#FFFFFF"))
         stateView.setTextColor(android.graphics.Color.parseColor("#FFFFFF"))
         timeView.textSize = 14f
@@ -28,9 +28,9 @@ class PanicTabTitleStyler(
     /**
      * The progress callbacks are empty, so the style switches at once with no blend while swiping.
      */
-    override fun a(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
+    override fun onLeave(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
     }
 
-    override fun b(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
+    override fun onEnter(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
     }
 }

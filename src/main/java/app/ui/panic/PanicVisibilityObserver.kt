@@ -7,7 +7,7 @@ class PanicVisibilityObserver(private val fragment: PanicChildFragment) : Observ
     override fun onChanged(isVisibleToUser: Boolean) {
         // Only enables load-more. Becoming hidden never disables it.
         if (isVisibleToUser) {
-            fragment.adapter.setEnableLoadMore(true)
+            fragment.requireView().findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(com.dravanix.mall.R.id.refresh).setEnableLoadMore(true)
         }
     }
 }

@@ -13,7 +13,7 @@ class BindConfirmListener (val activity: BindAlipayVerifyActivity): View.OnClick
         val code = activity.findViewById<EditText>(R.id.code).text
         // Only emptiness is checked; there is no length or format check.
         if (code.isEmpty()) {
-            ToastUtils.c("验证码不能为空")
+            ToastUtils.showShort("验证码不能为空")
             return
         }
         // name and access come from the activity, so they must be set before this click.

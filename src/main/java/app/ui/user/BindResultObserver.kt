@@ -9,25 +9,25 @@ import com.dravanix.mall.App
 import com.dravanix.mall.ui.page.MainActivity
 import com.dravanix.mall.ui.page.user.BindRelationshipActivity
 
-import app.config2.TokenStore
+import app.config2.ShareHelper
 import app.network.state.UpdateUiState
 
-class BindResultObserver<T>(val activity: BindRelationshipActivity): Observer<UpdateUiState<Boolean>> {
+class BindResultObserver(val activity: BindRelationshipActivity): Observer<UpdateUiState<Boolean>> {
     override fun onChanged(it: UpdateUiState<Boolean>) {
         when  {
             it.isSuccess -> {
                 // A null token skips saving but still opens MainActivity.
                 activity.token?.let { token ->
-                    TokenStore.save(token, activity.getAuthKey())
+                    ShareHelper.onLoginSuccess(token, activity.shareViewModel)
                 }
-                val intent = Intent(App.instance.applicationContext, MainActivity::class.java)
+                val intent = Intent(App.getInstance().applicationContext, MainActivity::class.java)
                 // CLEAR_TOP finishes activities above an existing MainActivity instead of stacking
                 // a new one.
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 activity.startActivity(intent)
             }
             else -> {
-                ToastUtils.c("绑定失败")
+                ToastUtils.showShort("绑定失败")
             }
         }
     }

@@ -13,7 +13,7 @@ class BindSendCodeListener (val activity: BindAlipayVerifyActivity): View.OnClic
         // Unlike the login flow, the phone number is not length-checked here.
         val phone = activity.findViewById<EditText>(R.id.phone).text.toString()
         if (!activity.allowGetCode) {
-            ToastUtils.c("稍后重新获取")
+            ToastUtils.showShort("稍后重新获取")
             return
         }
         val request = AuthCodeRequest(phone, "bindAlipay")

@@ -20,7 +20,7 @@ class CacheClearClickListener(private val activity: SettingActivity) : View.OnCl
                 CacheUtils.clearCache(activity)
                 AgentWebConfig.clearDiskCache(activity)
                 val cacheSize = activity.findViewById<TextView>(R.id.cacheSize)
-                cacheSize.text = CacheUtils.getCacheSize(activity)
+                cacheSize.text = CacheUtils.getTotalCacheSize(activity)
             },
             confirmText = "取消"
         )

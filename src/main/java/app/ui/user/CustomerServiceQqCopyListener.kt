@@ -14,6 +14,6 @@ class CustomerServiceQqCopyListener(private val activity: CustomerServiceActivit
         // copied.
         val qqContent = activity.findViewById<TextView>(R.id.qqContent).text
         ClipboardHelper.copyText(qqContent)
-        ToastUtils.c("复制QQ客服成功")
+        ToastUtils.showShort("复制QQ客服成功")
     }
 }

@@ -14,6 +14,6 @@ class CustomerServiceWechatCopyListener(private val activity: CustomerServiceAct
         // copied.
         val wechatContent = activity.findViewById<TextView>(R.id.wechatContent).text
         ClipboardHelper.copyText(wechatContent)
-        ToastUtils.c("复制Wechat客服成功")
+        ToastUtils.showShort("复制Wechat客服成功")
     }
 }

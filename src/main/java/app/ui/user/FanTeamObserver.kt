@@ -12,28 +12,28 @@ class FanTeamObserver(private val fragment: FanTypeFragment) : Observer<ListData
     override fun onChanged(listData: ListDataUiState<TeamResponse>) {
         // These calls run on every update, success or error, before hasMore and the list are
         // checked.
-        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).r(true)
-        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).f(true)
+        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore(true)
+        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(true)
         if ((!listData.hasMore)) {
-            fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).i() // no more pages
+            fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMoreWithNoMoreData() // no more pages
         }
-        if (listData.isSuccess2()) {
+        if (listData.isSuccess) {
             // Emptiness is checked before refresh, so an empty load-more result also shows the
             // empty state.
-            if (listData.isEmpty2()) {
+            if (listData.isEmpty) {
                 LoadSirHelper.showEmpty(fragment.loadService)
             } else {
                 // A refresh goes to adapter.d and shows success; a load-more goes to adapter.a
                 // without touching the page state.
-                if (listData.isRefresh2()) {
+                if (listData.isRefresh) {
                     fragment.loadService.showSuccess()
-                    fragment.adapter.d(listData.getListData2())
+                    fragment.adapter.setList(listData.listData)
                 } else {
-                    fragment.adapter.a(listData.getListData2())
+                    fragment.adapter.addData(listData.listData)
                 }
             }
         } else {
-            LoadSirHelper.showError(fragment.loadService, listData.getErrMessage2())
+            LoadSirHelper.showError(fragment.loadService, listData.errMessage)
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.user
 
 import com.dravanix.mall.ui.page.user.FanTypeFragment
-import e.s.a.b.d.a.f_2
-import e.s.a.b.d.d.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class FanTypeLoadMoreListener(private val fragment: FanTypeFragment) : g_2 {
-    override fun a(refreshLayout: f_2) {
-        // Same call as the refresh listener but with isLoadMore true, for this fragment's type.
-        fragment.viewModel.team(isLoadMore = true, type = fragment.type)
+class FanTypeLoadMoreListener(private val fragment: FanTypeFragment) : OnRefreshListener {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        // Pull to refresh: page 1 again, for this fragment's type.
+        fragment.viewModel.team(isRefresh = true, type = fragment.type)
     }
 }

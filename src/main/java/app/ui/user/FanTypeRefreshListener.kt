@@ -1,12 +1,12 @@
 package app.ui.user
 
 import com.dravanix.mall.ui.page.user.FanTypeFragment
-import e.s.a.b.d.a.f_2
-import e.s.a.b.d.d.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-class FanTypeRefreshListener(private val fragment: FanTypeFragment) : e_2 {
-    override fun b(refreshLayout: f_2) {
-        // Same call as the load-more listener but with isLoadMore false, for this fragment's type.
-        fragment.viewModel.team(isLoadMore = false, type = fragment.type)
+class FanTypeRefreshListener(private val fragment: FanTypeFragment) : OnLoadMoreListener {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        // Load more: the next page, for this fragment's type.
+        fragment.viewModel.team(isRefresh = false, type = fragment.type)
     }
 }

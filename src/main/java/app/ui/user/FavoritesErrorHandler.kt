@@ -12,6 +12,6 @@ object FavoritesErrorHandler : Function1<AppException, Unit> {
     }
 
     private fun showErrorToast(appException: AppException) {
-        ToastUtils.c(appException.c())
+        ToastUtils.showShort(appException.errorMsg)
     }
 }

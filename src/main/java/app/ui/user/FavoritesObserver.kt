@@ -17,12 +17,12 @@ class FavoritesObserver(private val activity: FavoritesActivity) : Observer<List
     override fun onChanged(state: ListDataUiState<FavoritesResponse>) {
         // These two refresh-layout calls run for every state, failed ones included, before the
         // result is inspected.
-        activity.findViewById<SmartRefreshLayout>(R.id.refresh).f(true)
-        activity.findViewById<SmartRefreshLayout>(R.id.refresh).r(true)
+        activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(true)
+        activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore(true)
 
         if (state.isSuccess) {
             if (!state.hasMore) {
-                activity.findViewById<SmartRefreshLayout>(R.id.refresh).i()
+                activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMoreWithNoMoreData()
             }
 
             // An empty result switches to the empty view and does not touch the adapter.
@@ -33,9 +33,9 @@ class FavoritesObserver(private val activity: FavoritesActivity) : Observer<List
                 // refresh switches the load service to success.
                 if (state.isRefresh) {
                     activity.loadService.showSuccess()
-                    activity.adapter.d(state.listData)
+                    activity.adapter.setList(state.listData)
                 } else {
-                    activity.adapter.a(state.listData)
+                    activity.adapter.addData(state.listData)
                 }
             }
         } else {

@@ -1,14 +1,14 @@
 package app.ui.user
 
 import com.dravanix.mall.ui.page.user.FavoritesActivity
-import e.s.a.b.d.a.f_2
-import e.s.a.b.d.d.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class FavoritesRefreshListener(private val activity: FavoritesActivity) : g_2 {
+class FavoritesRefreshListener(private val activity: FavoritesActivity) : OnRefreshListener {
     /**
      * Reloads with refresh = true, which FavoritesObserver handles in its refresh branch.
      */
-    override fun a(it: f_2) {
-        activity.viewModel.load(refresh = true)
+    override fun onRefresh(it: RefreshLayout) {
+        activity.viewModel.productFavorite(isRefresh = true)
     }
 }

@@ -6,18 +6,18 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dravanix.mall.R
 import com.dravanix.mall.ui.page.user.IncomeDailyActivity
 import com.dravanix.mall.ui.page.user.IncomeDetailActivity
-import e.e.a.a.a.f.e_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 class IncomeDailyItemClickListener(private val activity: IncomeDailyActivity) :
-    e_2 {
-    override fun a(
+    OnItemChildClickListener {
+    override fun onItemChildClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
         var mAdapter = IncomeDailyActivity.incomeDailyAdapterOf(activity)
         // The item comes from the adapter's data at position, before the view id is checked.
-        val item = mAdapter.j()[position]
+        val item = mAdapter.data[position]
         // Only taps on toDetail react; other child views are ignored.
         when (view.id) {
             R.id.toDetail -> {

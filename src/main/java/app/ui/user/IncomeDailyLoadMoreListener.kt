@@ -1,14 +1,14 @@
 package app.ui.user
 
 import com.dravanix.mall.ui.page.user.IncomeDailyActivity
-import e.s.a.b.d.a.f_2
-import e.s.a.b.d.d.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-class IncomeDailyLoadMoreListener(private val activity: IncomeDailyActivity) : e_2 {
+class IncomeDailyLoadMoreListener(private val activity: IncomeDailyActivity) : OnLoadMoreListener {
     /**
      * Load-more calls request() with its default; pull-to-refresh passes true instead.
      */
-    override fun b(refreshLayout: f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         IncomeDailyActivity.incomeDailyViewModelOf(activity)
             .request()
     }

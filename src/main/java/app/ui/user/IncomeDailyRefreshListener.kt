@@ -1,14 +1,14 @@
 package app.ui.user
 
 import com.dravanix.mall.ui.page.user.IncomeDailyActivity
-import e.s.a.b.d.a.f_2
-import e.s.a.b.d.d.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class IncomeDailyRefreshListener(private val activity: IncomeDailyActivity) : g_2 {
+class IncomeDailyRefreshListener(private val activity: IncomeDailyActivity) : OnRefreshListener {
     /**
      * Pull-to-refresh passes true; the load-more listener calls request() without it.
      */
-    override fun a(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         IncomeDailyActivity.incomeDailyViewModelOf(activity)
             .request(true)
     }

@@ -7,12 +7,13 @@ import com.dravanix.mall.R
 import com.dravanix.mall.app.weight.loadCallBack.ErrorCallback
 import com.dravanix.mall.data.model.bean.IncomeDetailResponse
 import com.dravanix.mall.ui.page.user.IncomeDetailActivity
-import j.a.a.d.a_2
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
 class IncomeDetailObserver<T>(private val activity: IncomeDetailActivity) :
-    Observer<a_2<IncomeDetailResponse>> {
-    override fun onChanged(result: a_2<IncomeDetailResponse>) {
-        j.a.a.b.a_2.a(activity, result, {
+    Observer<ResultState<IncomeDetailResponse>> {
+    override fun onChanged(result: ResultState<IncomeDetailResponse>) {
+        activity.parseState(result, {
             // Amounts get a "¥" prefix and counts do not; neither gets a fixed decimal format, so
             // the text is whatever toString gives.
             activity.findViewById<TextView>(R.id.income).text = "¥" + it.income.toString()
@@ -31,19 +32,19 @@ class IncomeDetailObserver<T>(private val activity: IncomeDetailActivity) :
             // given an empty list.
             if (it.details.isEmpty()) {
                 IncomeDetailActivity.incomeDetailAdapterOf(activity)
-                    .h(R.layout.layout_partial_empty)
+                    .setEmptyView(R.layout.layout_partial_empty)
             } else {
                 IncomeDetailActivity.incomeDetailAdapterOf(activity)
-                    .d(it.details)
+                    .setList(it.details)
             }
             // Runs after the list is set in both branches, so the page appears already filled.
             IncomeDetailActivity.getLoadService(activity)
                 .showSuccess()
         }, {
-            // Switches to ErrorCallback first, then showError sets the message from it.c().
+            // Switches to ErrorCallback first, then showError sets the message from it.errorMsg.
             IncomeDetailActivity.getLoadService(activity)
                 .showCallback(ErrorCallback::class.java)
-            LoadSirHelper.showError(IncomeDetailActivity.getLoadService(activity), it.c())
+            LoadSirHelper.showError(IncomeDetailActivity.getLoadService(activity), it.errorMsg)
         }, null)
 
     }

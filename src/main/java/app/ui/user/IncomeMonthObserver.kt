@@ -18,20 +18,20 @@ class IncomeMonthObserver<T>(private val activity: IncomeMonthActivity) :
         if (state.isSuccess) {
             // Both calls pass true before the list is touched, so a failed page never reaches
             // them.
-            activity.findViewById<SmartRefreshLayout>(R.id.refresh).f(true)
-            activity.findViewById<SmartRefreshLayout>(R.id.refresh).r(true)
+            activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(true)
+            activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore(true)
             //如果是加载完成 已经没有更多数据了 则关闭智能加载
             if (!state.hasMore) activity.findViewById<SmartRefreshLayout>(R.id.refresh)
-                .i()
+                .finishLoadMoreWithNoMoreData()
 
             // A refresh page goes through d and shows success; later pages go through a.
             if (state.isRefresh) {
                 IncomeMonthActivity.getLoadService(activity).showSuccess()
                 IncomeMonthActivity.incomeMonthAdapterOf(activity)
-                    .d(state.listData)
+                    .setList(state.listData)
             } else{
                 IncomeMonthActivity.incomeMonthAdapterOf(activity)
-                    .a(state.listData)
+                    .addData(state.listData)
             }
         } else {
             // On failure the list keeps its rows; only the load service shows errMessage.

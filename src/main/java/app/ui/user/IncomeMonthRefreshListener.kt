@@ -1,14 +1,14 @@
 package app.ui.user
 
 import com.dravanix.mall.ui.page.user.IncomeMonthActivity
-import e.s.a.b.d.a.f_2
-import e.s.a.b.d.d.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class IncomeMonthRefreshListener(private val activity: IncomeMonthActivity) : g_2 {
+class IncomeMonthRefreshListener(private val activity: IncomeMonthActivity) : OnRefreshListener {
     /**
      * Pull-to-refresh passes true; the load-more listener calls request() without it.
      */
-    override fun a(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         IncomeMonthActivity.incomeMonthViewModelOf(activity)
             .request(true)
     }

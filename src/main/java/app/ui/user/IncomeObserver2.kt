@@ -2,16 +2,17 @@ package app.ui.user
 
 import android.widget.TextView
 import androidx.lifecycle.Observer
+import me.hgj.jetpackmvvm.ext.parseState
 import com.dravanix.mall.R
 import com.dravanix.mall.data.model.bean.IncomeOverflowResponse
 import com.dravanix.mall.ui.page.user.IncomeActivity
 
-class IncomeObserver2(private val activity: IncomeActivity) : Observer<j.a.a.d.a_2<IncomeOverflowResponse>> {
-    override fun onChanged(result: j.a.a.d.a_2<IncomeOverflowResponse>) {
+class IncomeObserver2(private val activity: IncomeActivity) : Observer<me.hgj.jetpackmvvm.state.ResultState<IncomeOverflowResponse>> {
+    override fun onChanged(result: me.hgj.jetpackmvvm.state.ResultState<IncomeOverflowResponse>) {
         // Writes the four totals as plain toString text with no formatting. On failure
         // IncomeErrorHandler toasts, and the fields keep their previous text.
-        j.a.a.b.a_2.a(
-            activity, result,
+        activity.parseState(
+            result,
             { response ->
                 activity.findViewById<TextView>(R.id.totalSettlementValue).text =
                     response.totalSettlement.toString()

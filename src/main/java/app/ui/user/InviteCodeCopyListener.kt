@@ -13,6 +13,6 @@ class InviteCodeCopyListener(private val activity: InviteActivity) : View.OnClic
         // filled it.
         val code = activity.findViewById<TextView>(R.id.codeNumber).text
         ClipboardHelper.copyText(code)
-        ToastUtils.c("邀请码已复制到剪切板")
+        ToastUtils.showShort("邀请码已复制到剪切板")
     }
 }

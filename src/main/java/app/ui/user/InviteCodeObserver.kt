@@ -22,7 +22,7 @@ import me.hgj.jetpackmvvm.state.ResultState
 /**
  * Fills in the inviter card after an invite-code lookup succeeds.
  */
-class InviteCodeObserver<T>(val activity: BindRelationshipActivity): Observer<ResultState<InviteCodeDetailResponse>> {
+class InviteCodeObserver(val activity: BindRelationshipActivity): Observer<ResultState<InviteCodeDetailResponse>> {
     override fun onChanged(apiResult: ResultState<InviteCodeDetailResponse>) {
         // On failure, InviteCodeErrorHandler runs and isCheck keeps its value.
         activity.parseState(apiResult, {

@@ -7,7 +7,7 @@ import com.dravanix.mall.R
 import com.dravanix.mall.data.model.request.CodeRequest
 import com.dravanix.mall.ui.page.user.BindRelationshipActivity
 
-import app.loadsir.ActivityUtils
+import com.blankj.utilcode.util.ToastUtils
 
 class InviteCodeSubmitListener(val activity: BindRelationshipActivity): View.OnClickListener {
     override fun onClick(v: View?) {
@@ -17,15 +17,15 @@ class InviteCodeSubmitListener(val activity: BindRelationshipActivity): View.OnC
             val request = CodeRequest(code)
             // The code is not checked for emptiness on this branch. With a null token, nothing is
             // sent.
-            activity.token?.let { activity.viewModel.execute(request, "Bearer " + it.token) }
+            activity.token?.let { activity.bindRelationshipViewModel.bindRelationship(request, "Bearer " + it.token) }
         } else {
             if (code.isEmpty()) {
-                ActivityUtils.showToast(activity, "邀请码不能为空")
+                ToastUtils.showShort("邀请码不能为空")
                 return
             }
             // The first click only looks up the inviter; InviteCodeObserver sets isCheck on
             // success.
-            activity.viewModel.execute(code)
+            activity.bindRelationshipViewModel.getInviteCodeDetail(code)
         }
     }
 }

@@ -14,6 +14,6 @@ class InviteCopyClickListener(private val fragment: UserFragment) : View.OnClick
         val code =
             fragment.requireView().findViewById<TextView>(R.id.code).text
         ClipboardHelper.copyText(code)
-        ToastUtils.c("已复制邀请码到剪切板~")
+        ToastUtils.showShort("已复制邀请码到剪切板~")
     }
 }

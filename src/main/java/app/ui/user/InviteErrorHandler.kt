@@ -4,11 +4,11 @@ import com.blankj.utilcode.util.ToastUtils
 import me.hgj.jetpackmvvm.network.AppException
 
 /**
- * A failed invite request is only handed to ToastUtils.c with exception.c(), and nothing is
+ * A failed invite request is only handed to ToastUtils.c with exception.errorMsg, and nothing is
  * retried.
  */
 object InviteErrorHandler {
     fun handleError(exception: AppException) {
-        ToastUtils.c(exception.c())
+        ToastUtils.showShort(exception.errorMsg)
     }
 }

@@ -9,6 +9,6 @@ import app.config2.ClipboardHelper
     override fun onClick(view: View?) {
         // Copies the stored token, not any text shown on screen.
         ClipboardHelper.copyText(activity.inviteToken)
-        ToastUtils.c("邀请口令已复制到剪切板")
+        ToastUtils.showShort("邀请口令已复制到剪切板")
     }
 }

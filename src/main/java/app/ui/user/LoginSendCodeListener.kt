@@ -14,18 +14,18 @@ class LoginSendCodeListener (val activity: LoginMobileActivity): View.OnClickLis
         // While a countdown runs, this blocks another request until onFinish sets allowGetCode
         // back to true.
         if (!activity.allowGetCode) {
-            ToastUtils.c("稍后重新获取")
+            ToastUtils.showShort("稍后重新获取")
             return
         }
 
         val phone = activity.findViewById<EditText>(R.id.phoneEditText).text
         // Only the length is checked, so any 11-character input passes.
         if (phone.length != 11) {
-            ToastUtils.c("请输入正确的手机号码")
+            ToastUtils.showShort("请输入正确的手机号码")
             return
         }
         val request = AuthCodeRequest(phone.toString(), "auth")
-        activity.loginMobileViewModel.execute(request)
+        activity.loginMobileViewModel.getCode(request)
         // 60 * 1000 = 60,000 ms with 1,000 ms ticks, about 60 ticks. It starts after the request
         // is sent.
         activity.timer = LoginCodeCountDown(this, 60 * 1000, 1000)

@@ -8,7 +8,7 @@ import com.dravanix.mall.ui.page.user.LoginActivity
 import com.dravanix.mall.ui.page.user.LoginMobileActivity
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
-import app.config2.LoginUtils
+import app.config2.ShareHelper
 
 class LoginTokenObserver(private val activity: LoginActivity) : Observer<ResultState<TokenResponse>> {
     override fun onChanged(result: ResultState<TokenResponse>) {
@@ -17,7 +17,7 @@ class LoginTokenObserver(private val activity: LoginActivity) : Observer<ResultS
             { token ->
                 if (token.bindPhone) {
                     if (token.boundAt != null) {
-                        LoginUtils.saveToken(token, activity.loginType)
+                        ShareHelper.onLoginSuccess(token, activity.shareViewModel)
                         activity.finish()
                     } else {
                         val intent = Intent(activity, BindRelationshipActivity::class.java)

@@ -16,7 +16,7 @@ class LogoutClickListener(private val activity: SettingActivity) : View.OnClickL
             message = "确定退出登录吗",
             cancelText = "退出",
             cancelAction = {
-                LoginUtils.removeToken(activity.shareViewModel2)
+                LoginUtils.removeToken(activity.shareViewModel)
                 val loadMain = Intent(activity, MainActivity::class.java)
                 activity.startActivity(loadMain)
             },

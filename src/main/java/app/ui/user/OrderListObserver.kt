@@ -8,25 +8,24 @@ import com.dravanix.mall.data.model.bean.OrderResponse
 import com.dravanix.mall.ui.page.user.OrderTypeFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import app.loadsir.showEmpty
-import app.loadsir.showError
+import app.loadsir.LoadSirHelper
 import app.network.state.ListDataUiState
 
 class OrderListObserver(val fragment: OrderTypeFragment): Observer<ListDataUiState<OrderResponse>> {
     override fun onChanged(it: ListDataUiState<OrderResponse>) {
         // These calls run on every emission, success or failure, before any data is applied.
-        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).f(true)
-        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).r(true)
+        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(true)
+        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore(true)
         // This runs whatever isSuccess is, so it also follows a failed load.
-        if (!it.hasMore) fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).i()
+        if (!it.hasMore) fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMoreWithNoMoreData()
         when {
             it.isSuccess -> {
                 // isEmpty is checked before isRefresh, and the adapter is not touched in that
                 // case.
                 if (it.isEmpty) {
-                    showEmpty(fragment.loadService)
+                    LoadSirHelper.showEmpty(fragment.loadsir)
                 } else if (it.isRefresh) {
-                    fragment.loadService.showSuccess()
+                    fragment.loadsir.showSuccess()
                     // A refresh replaces the list; any other successful page is appended.
                     fragment.orderAdapter.setNewData(it.listData)
                 } else {
@@ -36,8 +35,8 @@ class OrderListObserver(val fragment: OrderTypeFragment): Observer<ListDataUiSta
             else -> {
                 // Any failure, including a later page, switches the whole view to the error
                 // callback.
-                fragment.loadService.showCallback(ErrorCallback::class.java)
-                showError(fragment.loadService, it.errMessage)
+                fragment.loadsir.showCallback(ErrorCallback::class.java)
+                LoadSirHelper.showError(fragment.loadsir, it.errMessage)
             }
         }
     }

@@ -2,11 +2,11 @@ package app.ui.user
 
 import com.dravanix.mall.ui.page.user.OrderTypeFragment
 
-import e.s.a.b.d.a.f_2
-import e.s.a.b.d.d.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class OrderLoadMoreListener(val fragment: OrderTypeFragment): g_2 {
-    override fun a(it: f_2) {
+class OrderLoadMoreListener(val fragment: OrderTypeFragment): OnRefreshListener {
+    override fun onRefresh(it: RefreshLayout) {
         fragment.orderTypeViewModel.orders(true, fragment.type)
     }
 }

@@ -2,11 +2,11 @@ package app.ui.user
 
 import com.dravanix.mall.ui.page.user.OrderTypeFragment
 
-import e.s.a.b.d.a.f_2
-import e.s.a.b.d.d.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-class OrderRefreshListener(val fragment: OrderTypeFragment) : e_2 {
-    override fun b(it: f_2) {
+class OrderRefreshListener(val fragment: OrderTypeFragment) : OnLoadMoreListener {
+    override fun onLoadMore(it: RefreshLayout) {
         // Passes false; OrderLoadMoreListener passes true for the same type.
         fragment.orderTypeViewModel.orders(false, fragment.type)
     }

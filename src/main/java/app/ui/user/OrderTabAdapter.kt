@@ -45,9 +45,9 @@ class OrderTabAdapter(val titles: List<TitleType>, val viewPager: ViewPager?):Co
         linePagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY
         // Sizes are in dp, converted with the application context: a 3 dp line, 16 dp wide, with 3
         // dp corners. At density 2.0 that is 6 by 32 px.
-        linePagerIndicator.lineHeight = UIUtil.dip2px(App.instance, 3.toDouble()).toFloat()
-        linePagerIndicator.lineWidth = UIUtil.dip2px(App.instance, 16.toDouble()).toFloat()
-        linePagerIndicator.roundRadius = UIUtil.dip2px(App.instance, 3.toDouble()).toFloat()
+        linePagerIndicator.lineHeight = UIUtil.dip2px(App.getInstance(), 3.toDouble()).toFloat()
+        linePagerIndicator.lineWidth = UIUtil.dip2px(App.getInstance(), 16.toDouble()).toFloat()
+        linePagerIndicator.roundRadius = UIUtil.dip2px(App.getInstance(), 3.toDouble()).toFloat()
         // The start and end edges ease differently as the line moves between tabs.
         linePagerIndicator.startInterpolator = AccelerateInterpolator()
         linePagerIndicator.endInterpolator = DecelerateInterpolator(2.0f)

@@ -3,10 +3,10 @@ package app.ui.user
 import android.content.Intent
 import android.view.View
 import com.dravanix.mall.App
-import com.dravanix.mall.ui.page.user.SettingActivity
+import android.app.Activity
 import com.dravanix.mall.ui.page.webview.WebViewActivity
 
-class PrivacyAgreementClickListener2(private val activity: SettingActivity) : View.OnClickListener {
+class PrivacyAgreementClickListener2(private val activity: Activity) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         // Only the target class comes from the application context; starting from the activity

@@ -8,23 +8,23 @@ import androidx.viewpager.widget.ViewPager
 import com.dravanix.mall.App
 import com.dravanix.mall.data.model.bean.TitleType
 import com.dravanix.mall.ui.view.ColorFlipPagerTitleView
-import m.b.a.a.b.a.a.a_2
-import m.b.a.a.b.a.a.c_2
-import m.b.a.a.b.a.a.d_2
-import m.b.a.a.b.b_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 public class TeamTabAdapter(
     val titles: List<TitleType>,
     val pager: ViewPager?
-) : a_2() {
+) : CommonNavigatorAdapter() {
     // number of tabs
-    override fun a(): Int {
+    override fun getCount(): Int {
         return titles.size
     }
 
     // title view of the tab at the given index
-    override fun a(context: Context, index: Int): d_2 {
+    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         // The index must be below titles.size, and each title view gets a listener bound to its
         // own index.
         val colorTransitionPagerTitleView = ColorFlipPagerTitleView(context)
@@ -38,21 +38,21 @@ public class TeamTabAdapter(
     }
 
     // line indicator under the selected tab
-    override fun a(context: Context): c_2 {
+    override fun getIndicator(context: Context): IPagerIndicator {
         val indicator = LinePagerIndicator(context)
         // MODE_EXACTLY draws the line at lineWidth instead of the title's width.
         indicator.mode = LinePagerIndicator.MODE_EXACTLY
         // All three sizes pass through b_2.a with the application context, not the context
         // argument.
-        indicator.lineHeight = b_2.a(
+        indicator.lineHeight = UIUtil.dip2px(
             App.getInstance(),
             3.0
         ).toFloat()
-        indicator.lineWidth = b_2.a(
+        indicator.lineWidth = UIUtil.dip2px(
             App.getInstance(),
             16.0
         ).toFloat()
-        indicator.roundRadius = b_2.a(
+        indicator.roundRadius = UIUtil.dip2px(
             App.getInstance(),
             3.0
         ).toFloat()

@@ -7,7 +7,7 @@ import com.youth.banner.Banner
 import com.youth.banner.listener.OnBannerListener
 
 class UserBannerClickListener(
-    private val banner: Banner,
+    private val banner: Banner<*, *>,
     private val fragment: UserFragment
 ) : OnBannerListener<Any> {
     /**

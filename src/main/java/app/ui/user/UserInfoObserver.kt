@@ -14,18 +14,18 @@ import com.dravanix.mall.data.model.bean.UserResponse
 import com.dravanix.mall.ui.page.user.UserFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
-import e.d.a.b_2
-import e.d.a.d.d.a.n_2
-import e.d.a.h.g_2
-import j.a.a.d.a_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
-class UserInfoObserver(private val fragment: UserFragment) : Observer<a_2<UserResponse>> {
-    override fun onChanged(result: a_2<UserResponse>) {
-        j.a.a.b.a_2.a(
-            fragment,
+class UserInfoObserver(private val fragment: UserFragment) : Observer<ResultState<UserResponse>> {
+    override fun onChanged(result: ResultState<UserResponse>) {
+        fragment.parseState(
             result,
             { data ->
-                fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).c()
+                fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
                 fragment.requireView().findViewById<TextView>(R.id.code).text = data.code
 
                 fragment.requireView().findViewById<TextView>(R.id.nickname).text = data.nickname
@@ -41,11 +41,11 @@ class UserInfoObserver(private val fragment: UserFragment) : Observer<a_2<UserRe
                 // With no context the avatar and all three lists are skipped, yet the text fields
                 // and showSuccess still run.
                 fragment.context?.let {
-                    b_2.e(it)
+                    Glide.with(it)
                         .load(data.avatar)
-                        .e(R.drawable.shape_default_place_product)
-                        .a(g_2.c(n_2()))
-                        .a(fragment.requireView().findViewById<ImageView>(R.id.avatar))
+                        .placeholder(R.drawable.shape_default_place_product)
+                        .apply(RequestOptions.bitmapTransform(CircleCrop()))
+                        .into(fragment.requireView().findViewById<ImageView>(R.id.avatar))
 
 
                     // An empty list leaves the section's visibility unchanged; nothing is hidden
@@ -55,7 +55,7 @@ class UserInfoObserver(private val fragment: UserFragment) : Observer<a_2<UserRe
                             View.VISIBLE
                         // Visibility is decided on the raw list, while the adapter gets only what
                         // filterSupportedFunctions returns.
-                        fragment.featuresAdapter.d(AppRouter.filterSupportedFunctions(data.features))
+                        fragment.featureAdapter.setList(AppRouter.filterSupportedFunctions(data.features))
                     }
 
                     if (data.banners.isNotEmpty()) {
@@ -70,7 +70,7 @@ class UserInfoObserver(private val fragment: UserFragment) : Observer<a_2<UserRe
                     if (data.tools.isNotEmpty()) {
                         fragment.requireView().findViewById<LinearLayout>(R.id.toolContainer).visibility =
                             View.VISIBLE
-                        fragment.toolsAdapter.d(AppRouter.filterSupportedFunctions(data.tools))
+                        fragment.toolsAdapter.setList(AppRouter.filterSupportedFunctions(data.tools))
                     }
                 }
                 // The success page is shown only after every field has been filled.
@@ -78,8 +78,8 @@ class UserInfoObserver(private val fragment: UserFragment) : Observer<a_2<UserRe
             },
             { error ->
                 fragment.loadService.showCallback(ErrorCallback::class.java)
-                // ErrorCallback is shown first, then LoadSirHelper.showError receives error.c().
-                LoadSirHelper.showError(fragment.loadService, error.c())
+                // ErrorCallback is shown first, then LoadSirHelper.showError receives error.errorMsg.
+                LoadSirHelper.showError(fragment.loadService, error.errorMsg)
             }
         )
     }

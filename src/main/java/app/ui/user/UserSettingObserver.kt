@@ -3,39 +3,39 @@ package app.ui.user
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import app.config2.DensityUtils2
+import app.config2.DensityUtils
 import com.dravanix.mall.R
 import com.dravanix.mall.data.model.bean.UserSettingResponse
 import com.dravanix.mall.ui.page.user.SettingActivity
-import e.d.a.b_2
-import e.d.a.d.d.a.D
-import e.d.a.h.g_2
-import j.a.a.d.a_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
-class UserSettingObserver(private val activity: SettingActivity) : Observer<a_2<UserSettingResponse>> {
-    override fun onChanged(result: a_2<UserSettingResponse>) {
+class UserSettingObserver(private val activity: SettingActivity) : Observer<ResultState<UserSettingResponse>> {
+    override fun onChanged(result: ResultState<UserSettingResponse>) {
         // The second lambda is empty, so that outcome leaves the nickname, date and avatar views
         // as they were.
-        j.a.a.b.a_2.a(
-            activity,
+        activity.parseState(
             result,
             { data ->
                 activity.findViewById<TextView>(R.id.nickname).text = data.nickname
 
                 activity.findViewById<TextView>(R.id.registeredAt).text = data.registerAt
 
-                // The 6f value goes through DensityUtils2.dp2px with the activity, so the pixel
+                // The 6f value goes through DensityUtils.dpToPx with the activity, so the pixel
                 // figure depends on the screen it runs on.
-                val avatarRequest = g_2.c(
-                    D(
-                        DensityUtils2.dp2px(activity, 6f)
+                val avatarRequest = RequestOptions.bitmapTransform(
+                    RoundedCorners(
+                        DensityUtils.dpToPx(activity, 6f)
                     )
                 )
-                b_2.a(activity)
+                Glide.with(activity)
                     .load(data.avatar)
-                    .a(avatarRequest)
-                    .e(R.drawable.default_avatar)
-                    .a(activity.findViewById<ImageView>(R.id.avatar))
+                    .apply(avatarRequest)
+                    .placeholder(R.drawable.default_avatar)
+                    .into(activity.findViewById<ImageView>(R.id.avatar))
             },
             { }
         )

@@ -8,24 +8,24 @@ import androidx.viewpager.widget.ViewPager
 import com.dravanix.mall.App
 import com.dravanix.mall.data.model.bean.TitleType
 import com.dravanix.mall.ui.view.ColorFlipPagerTitleView
-import m.b.a.a.b.a.a.c_2
-import m.b.a.a.b.a.a.d_2
-import m.b.a.a.b.b_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 class UserTitleAdapter(
     val titles: List<TitleType>,
     val pager: ViewPager?
-) : m.b.a.a.b.a.a.a_2() {
+) : net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
     /**
      * One tab per entry in titles.
      */
-    override fun a(): Int = titles.size
+    override fun getCount(): Int = titles.size
 
-    override fun a(
+    override fun getTitleView(
         context: Context,
         index: Int
-    ): d_2 {
+    ): IPagerTitleView {
         // A title is black until selected, then takes the indicator's red. Clicking it selects the
         // page at the same index.
         val view = ColorFlipPagerTitleView(context).apply {
@@ -42,12 +42,12 @@ class UserTitleAdapter(
      * accelerating start and decelerating end make its edges move at different speeds while
      * sliding.
      */
-    override fun a(context: Context): c_2 {
+    override fun getIndicator(context: Context): IPagerIndicator {
         return LinePagerIndicator(context).apply {
             mode = LinePagerIndicator.MODE_EXACTLY
-            lineHeight = b_2.a(App.getInstance(), 3.0).toFloat()
-            lineWidth = b_2.a(App.getInstance(), 16.0).toFloat()
-            roundRadius = b_2.a(App.getInstance(), 3.0).toFloat()
+            lineHeight = UIUtil.dip2px(App.getInstance(), 3.0).toFloat()
+            lineWidth = UIUtil.dip2px(App.getInstance(), 16.0).toFloat()
+            roundRadius = UIUtil.dip2px(App.getInstance(), 3.0).toFloat()
             startInterpolator = AccelerateInterpolator()
             endInterpolator = DecelerateInterpolator(2.0F)
             setColors(Color.parseColor("#F71B2A"))

@@ -6,21 +6,21 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dravanix.mall.data.model.bean.UserMenu
 import com.dravanix.mall.ui.adapter.UserToolsAdapter
 import com.dravanix.mall.ui.page.user.UserFragment
-import e.e.a.a.a.f.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class UserToolsClickListener(
     private val toolsAdapter: UserToolsAdapter,
     private val fragment: UserFragment
-) : g_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = fragment.toolsAdapter.j()[position] as UserMenu
+) : OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = fragment.toolsAdapter.data[position] as UserMenu
         // The version-check entry starts the check and shows loading, which VersionCheckObserver
         // hides on either outcome. Every other code goes to AppRouter.
         if (item.code == "A-VERSION-CHECK") {
             fragment.viewModel.checkVersion()
             fragment.showLoading("正在检查更新")
         } else {
-            AppRouter.navigate(toolsAdapter.i(), item.code, item.data)
+            AppRouter.navigate(toolsAdapter.context, item.code, item.data)
         }
     }
 }

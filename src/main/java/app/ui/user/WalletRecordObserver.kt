@@ -14,27 +14,27 @@ class WalletRecordObserver(private val activity: WalletRecordActivity) : Observe
         // Unlike FavoritesObserver, the refresh-layout calls run only on success. A failed load
         // leaves the layout untouched.
         if (state.isSuccess) {
-            activity.findViewById<SmartRefreshLayout>(R.id.refresh).f(true)
-            activity.findViewById<SmartRefreshLayout>(R.id.refresh).r(true)
+            activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(true)
+            activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore(true)
             if (!state.hasMore) {
-                activity.findViewById<SmartRefreshLayout>(R.id.refresh).i()
+                activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMoreWithNoMoreData()
             }
             if (state.isEmpty) {
-                LoadSirHelper.showEmpty(activity.loadService)
+                LoadSirHelper.showEmpty(activity.loadsir)
             } else {
                 // On refresh the adapter receives the data before the content is shown. Later
                 // pages never call showSuccess.
                 if (state.isRefresh) {
-                    activity.walletRecordAdapter.d(state.listData)
-                    activity.loadService.showSuccess()
+                    activity.walletRecordAdapter.setList(state.listData)
+                    activity.loadsir.showSuccess()
                 } else {
-                    activity.walletRecordAdapter.a(state.listData)
+                    activity.walletRecordAdapter.addData(state.listData)
                 }
             }
         } else {
             // The error view carries the message from the state.
-            activity.loadService.showCallback(ErrorCallback::class.java)
-            LoadSirHelper.showError(activity.loadService, state.errMessage)
+            activity.loadsir.showCallback(ErrorCallback::class.java)
+            LoadSirHelper.showError(activity.loadsir, state.errMessage)
         }
     }
 }

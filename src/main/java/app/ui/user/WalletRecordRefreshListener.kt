@@ -1,14 +1,14 @@
 package app.ui.user
 
 import com.dravanix.mall.ui.page.user.WalletRecordActivity
-import e.s.a.b.d.a.f_2
-import e.s.a.b.d.d.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class WalletRecordRefreshListener(private val activity: WalletRecordActivity) : g_2 {
+class WalletRecordRefreshListener(private val activity: WalletRecordActivity) : OnRefreshListener {
     /**
      * Pull-to-refresh passes true; the load-more listener calls request() without it.
      */
-    override fun a(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         WalletRecordActivity.walletRecordViewModelOf(activity)
             .request(true)
     }

@@ -12,17 +12,17 @@ class WithdrawBindAlipayClickListener(private val activity: WithdrawActivity) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         val bundle = Bundle()
-        bundle.putString("alipayName", activity.detailUrl)
+        bundle.putString("alipayName", activity.usernameValue)
         bundle.putString("alipayAccess", activity.accessValue)
         // Loading is shown on this page before leaving for BindAlipayActivity.
         LoadSirHelper.showLoading(activity)
         //启动下一个页面
         val intent = Intent(
-            App.instance.applicationContext, BindAlipayActivity::class.java
+            App.getInstance().applicationContext, BindAlipayActivity::class.java
         )
         // Both extras come from fields WithdrawInfoObserver fills; before that response they are
         // unset.
-        intent.putExtra("alipayName", activity.detailUrl)
+        intent.putExtra("alipayName", activity.usernameValue)
         intent.putExtra("alipayAccess", activity.accessValue)
         // If BindAlipayActivity is already in the task, everything above it is finished first.
         intent.flags =

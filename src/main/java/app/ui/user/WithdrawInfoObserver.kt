@@ -5,12 +5,13 @@ import androidx.lifecycle.Observer
 import com.dravanix.mall.R
 import com.dravanix.mall.data.model.bean.CanWithdrawResponse
 import com.dravanix.mall.ui.page.user.WithdrawActivity
-import j.a.a.d.a_2
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
-class WithdrawInfoObserver<T>(private val activity: WithdrawActivity) :
-    Observer<a_2<CanWithdrawResponse>> {
-    override fun onChanged(result: a_2<CanWithdrawResponse>) {
-        j.a.a.b.a_2.a(activity, result, {
+class WithdrawInfoObserver(private val activity: WithdrawActivity) :
+    Observer<ResultState<CanWithdrawResponse>> {
+    override fun onChanged(result: ResultState<CanWithdrawResponse>) {
+        activity.parseState(result, {
             activity.findViewById<TextView>(R.id.name).text = it.alipayName
             activity.findViewById<TextView>(R.id.access).text = it.alipayAccount
             activity.findViewById<TextView>(R.id.canWithdrawValue).text = it.canWithdraw
@@ -22,12 +23,12 @@ class WithdrawInfoObserver<T>(private val activity: WithdrawActivity) :
             activity.findViewById<TextView>(R.id.prompt).text = it.prompt
             activity.maxValue = it.canWithdraw.toDouble()
             activity.minimum = it.minimum.toDouble()
-            // detailUrl holds the Alipay name, read back under "alipayName" by
+            // usernameValue holds the Alipay name, read back under "alipayName" by
             // WithdrawBindAlipayClickListener.
-            activity.detailUrl = it.alipayName
+            activity.usernameValue = it.alipayName
             activity.accessValue = it.alipayAccount
-            // Gets the response's detailUrl, not the name stored just above.
-            activity.checkInviteToken(it.detailUrl)
+            // The rule page that WithdrawUrlClickListener opens.
+            activity.detailUrl = it.detailUrl
         }, null, null)
     }
 }

@@ -6,18 +6,19 @@ import app.loadsir.LoadSirHelper
 import com.blankj.utilcode.util.ToastUtils
 import com.dravanix.mall.ui.page.user.WithdrawActivity
 import com.dravanix.mall.ui.page.user.WithdrawStatusActivity
-import j.a.a.d.a_2
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 
-class WithdrawResultObserver<T>(private val activity: WithdrawActivity) : Observer<a_2<*>> {
-    override fun onChanged(result: a_2<*>) {
+class WithdrawResultObserver(private val activity: WithdrawActivity) : Observer<ResultState<*>> {
+    override fun onChanged(result: ResultState<*>) {
         // Success shows loading here, then opens WithdrawStatusActivity; failure only toasts
-        // it.c() and stays on this page.
-        j.a.a.b.a_2.a(activity, result, {
+        // it.errorMsg and stays on this page.
+        activity.parseState(result, {
             LoadSirHelper.showLoading(activity)
             val intent = Intent(activity, WithdrawStatusActivity::class.java)
             activity.startActivity(intent)
         }, {
-            ToastUtils.c(it.c())
+            ToastUtils.showShort(it.errorMsg)
         }, null)
 
     }

@@ -12,19 +12,19 @@ class WithdrawSubmitClickListener(private val activity: WithdrawActivity): View.
         val editText = activity.findViewById<EditText>(R.id.cashMoney)
         val data = editText.text
         if (data == null || data.isEmpty()) {
-            ToastUtils.c("提现金额不能为空")
+            ToastUtils.showShort("提现金额不能为空")
             return
         }
         val flValue = data.toString().toDouble()
         // Zero is checked first, so it gets its own message even when minimum is zero.
         if (flValue == 0.00) {
-            ToastUtils.c("请输入有效提现金额")
+            ToastUtils.showShort("请输入有效提现金额")
             return
         } else if (flValue < activity.minimum) {
-            ToastUtils.c("提现金额不能少于" + activity.minimum + "元")
+            ToastUtils.showShort("提现金额不能少于" + activity.minimum + "元")
             return
         } else if (flValue > activity.maxValue) {
-            ToastUtils.c("提现金额不能大于可提现金额")
+            ToastUtils.showShort("提现金额不能大于可提现金额")
             return
         }
         val apply = ApplyCanWithdrawRequest(flValue)

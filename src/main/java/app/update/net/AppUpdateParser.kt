@@ -5,11 +5,11 @@ import com.dravanix.mall.data.model.bean.ApiBody
 import com.dravanix.mall.data.model.bean.AppVersionResponse
 import com.google.gson.Gson
 import com.xuexiang.xupdate.entity.UpdateEntity
-import e.v.a.a.a_2
-import e.v.a.c.f_2
+import com.xuexiang.xupdate.listener.IUpdateParseCallback
+import com.xuexiang.xupdate.proxy.IUpdateParser
 
-class AppUpdateParser : f_2 {
-    override fun a(json: String?): UpdateEntity? {
+class AppUpdateParser : IUpdateParser {
+    override fun parseJson(json: String?): UpdateEntity? {
         // Null or empty JSON returns null.
         if (!TextUtils.isEmpty(json)) {
             val gson = Gson()
@@ -36,11 +36,11 @@ class AppUpdateParser : f_2 {
         return null
     }
 
-    override fun a(json: String?, callback: a_2?) {
+    override fun parseJson(json: String?, callback: IUpdateParseCallback?) {
 
     }
 
-    override fun c(): Boolean {
+    override fun isAsyncParser(): Boolean {
         return false
     }
 }

@@ -1,30 +1,30 @@
 package app.update.net
 
-import e.v.a.c.e_2
-import n.O
-import n.j_2
+import com.xuexiang.xupdate.proxy.IUpdateHttpService
+import okhttp3.Request
+import okhttp3.Call
 import java.io.File
 import java.lang.Exception
 
 /**
  * destDir and destFileName go to the superclass; path and fileName are only stored here.
  */
-class FileDownloadCallback(val callback:e_2.b_2, val path:String, val fileName:String, destDir:String, destFileName:String) : e.x.a.a.b.e_2(destDir,destFileName){
-    override fun a(progress:Float, total:Long, id:Int) {
-        callback.a(progress, total)
+class FileDownloadCallback(val callback:IUpdateHttpService.DownloadCallback, val path:String, val fileName:String, destDir:String, destFileName:String) : com.zhy.http.okhttp.callback.FileCallBack(destDir,destFileName){
+    override fun inProgress(progress:Float, total:Long, id:Int) {
+        callback.onProgress(progress, total)
     }
 
-    override fun a(call: j_2, e:Exception, id:Int) {
+    override fun onError(call: Call, e:Exception, id:Int) {
         callback.onError(e)
     }
 
-    override fun a(response:File, id:Int) {
-        callback.a(response)
+    override fun onResponse(response:File, id:Int) {
+        callback.onSuccess(response)
     }
 
-    override fun a(request:O, id:Int) {
+    override fun onBefore(request:Request, id:Int) {
         // The superclass handles the request before the caller is told the download started.
-        super.a(request, id)
+        super.onBefore(request, id)
         callback.onStart()
     }
 }

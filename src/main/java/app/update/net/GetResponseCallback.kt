@@ -1,19 +1,19 @@
 package app.update.net
 
-import e.v.a.c.e_2
-import e.x.a.a.b.f_2
-import n.j_2
+import com.xuexiang.xupdate.proxy.IUpdateHttpService
+import com.zhy.http.okhttp.callback.StringCallback
+import okhttp3.Call
 import java.lang.Exception
 
 /**
  * Passes the response string or error to the update callback unchanged.
  */
-class GetResponseCallback(val callback:e_2.a_2) : f_2(){
-    override fun a(call: j_2, e:Exception, id:Int) {
+class GetResponseCallback(val callback:IUpdateHttpService.Callback) : StringCallback(){
+    override fun onError(call: Call, e:Exception, id:Int) {
         callback.onError(e)
     }
 
-    override fun a(response:String, id:Int) {
+    override fun onResponse(response:String, id:Int) {
         callback.onSuccess(response)
     }
 }

@@ -1,59 +1,61 @@
 package app.update.net
 
-import e.c.a.b.na
-import e.v.a.c.e_2
-import n.I
+import com.blankj.utilcode.util.MetaDataUtils
+import app.network.CommonNetworkApi
+import com.xuexiang.xupdate.proxy.IUpdateHttpService
+import com.zhy.http.okhttp.OkHttpUtils
+import okhttp3.MediaType
 import java.util.TreeMap
 
-class HttpRequestClient @JvmOverloads constructor(val jsonMode:Boolean = false) : e_2{
-    override fun a(url: String, params: Map<String, Any>, callBack: e_2.a_2) {
+class HttpRequestClient @JvmOverloads constructor(val jsonMode:Boolean = false) : IUpdateHttpService{
+    override fun asyncGet(url: String, params: Map<String, Any>, callBack: IUpdateHttpService.Callback) {
         val headers = HashMap<String, String>()
         // Only GET requests carry the version, platform and channel headers.
-        headers["FT-VERSION"] = e.c.a.b.f_2.m().toString()
+        headers["FT-VERSION"] = com.blankj.utilcode.util.AppUtils.getAppVersionCode().toString()
         headers["FT-PLATFORM"] = "Android"
-        headers["FT-CHANNEL"] = na.a("UMENG_CHANNEL")
+        headers["FT-CHANNEL"] = MetaDataUtils.getMetaDataInApp("UMENG_CHANNEL")
         // Every value is sent as its toString form.
         val stringParams = toStringMap(params);
-        e.x.a.a.e_2.b()
-            .a(url)
-            .b(headers)
-            .a(stringParams)
-            .a()
-            .b(GetResponseCallback(callBack))
+        OkHttpUtils.get()
+            .url(CommonNetworkApi.rebase(url))
+            .headers(headers)
+            .params(stringParams)
+            .build()
+            .execute(GetResponseCallback(callBack))
     }
 
-    override fun b(url: String, params: Map<String, Any>, callBack: e_2.a_2) {
+    override fun asyncPost(url: String, params: Map<String, Any>, callBack: IUpdateHttpService.Callback) {
         // With jsonMode, params go as a JSON body; otherwise they are sent as form fields.
-        val builder = if (jsonMode) e.x.a.a.e_2.j()
-            .a(url)
-            .b(e.v.a.e.g_2.a(params))
-            .a(I.b("application/json; charset=utf-8"))
-            .a() else e.x.a.a.e_2.h()
-            .a(url)
-            .a(toStringMap(params))
-            .a()
-        builder.b(PostResponseCallback(callBack))
+        val builder = if (jsonMode) OkHttpUtils.postString()
+            .url(CommonNetworkApi.rebase(url))
+            .content(com.xuexiang.xupdate.utils.UpdateUtils.toJson(params))
+            .mediaType(MediaType.parse("application/json; charset=utf-8"))
+            .build() else OkHttpUtils.post()
+            .url(CommonNetworkApi.rebase(url))
+            .params(toStringMap(params))
+            .build()
+        builder.execute(PostResponseCallback(callBack))
     }
 
-    override fun a(
+    override fun download(
         url: String, path: String, fileName: String,
-        callback: e_2.b_2
+        callback: IUpdateHttpService.DownloadCallback
     ) {
         // the url is also set as the tag, so the download can be cancelled by url
-        e.x.a.a.e_2.b()
-            .a(url)
-            .a(url as Any)
-            .a()
-            .b(FileDownloadCallback(callback,path,fileName,path, fileName));
+        OkHttpUtils.get()
+            .url(url)
+            .tag(url as Any)
+            .build()
+            .execute(FileDownloadCallback(callback,path,fileName,path, fileName));
     }
 
 
     /**
      * Downloads use their url as the tag, so this cancels a download by its url.
      */
-    override fun a(url: String) {
-        e.x.a.a.e_2.d()
-            .a(url) //根据TAG取消请求
+    override fun cancelDownload(url: String) {
+        OkHttpUtils.getInstance()
+            .cancelTag(url) //根据TAG取消请求
     }
 
     private fun toStringMap(params:Map<String, Any>):MutableMap<String, String> {

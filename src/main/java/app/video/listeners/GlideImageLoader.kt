@@ -17,8 +17,8 @@ class GlideImageLoader : ImageLoader {
         // onReady is reported before loading, even when view is null and nothing loads.
         simpleTarget.onReady()
         view?.let {
-            Glide.with(fragment).b().load(path)
-                .b(R.drawable.shape_default_place_product)
+            Glide.with(fragment).asBitmap().load(path)
+                .error(R.drawable.shape_default_place_product)
                 .into(it)
         }
     }
@@ -27,10 +27,10 @@ class GlideImageLoader : ImageLoader {
         // With no view nothing is loaded and simpleTarget hears neither ready nor failure.
         view?.let {
             Glide.with(context).asGif().load(path)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .b(R.drawable.shape_default_place_product)
-                .f()
-                .b(GifLoadListener(context, path, simpleTarget))
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .error(R.drawable.shape_default_place_product)
+                .dontAnimate()
+                .listener(GifLoadListener(context, path, simpleTarget))
                 .into(it)
         }
     }
@@ -41,6 +41,6 @@ class GlideImageLoader : ImageLoader {
     }
 
     override fun clear(c: Context) {
-        Glide.a(c).b()
+        Glide.get(c).clearMemory()
     }
 }

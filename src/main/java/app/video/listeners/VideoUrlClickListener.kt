@@ -8,6 +8,6 @@ class VideoUrlClickListener(private val view: MaterialVideoView) : View.OnClickL
 
     override fun onClick(v: View?) {
         // With no download listener set on the view, the click does nothing.
-        view.downloadListener?.onDownload(view.mOriginUrl)
+        view.downloadListener?.onDownload(view.originUrl)
     }
 }

@@ -15,7 +15,7 @@ class MaterialItemClickListener(
     override fun onClick(v: View) {
         // Nothing opens while the image view has no item bound.
         imageView.item?.let {
-            materialView.adapter.showPreview(ActivityUtils.getActivity(materialView), position, it, materialView)
+            materialView.mAdapter.showPreview(ActivityUtils.getActivity(materialView.context), position, it, materialView)
         }
 
     }

@@ -25,10 +25,10 @@ public class FragmentSearchTaobaoBindingImpl extends FragmentSearchTaobaoBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.searchHot, 1);
         sViewsWithIds.put(R.id.hotList, 2);
-        sViewsWithIds.put(R.id.hotTitle, 3);
+        sViewsWithIds.put(R.id.hotKeyword, 3);
         sViewsWithIds.put(R.id.searchHistory, 4);
         sViewsWithIds.put(R.id.historyList, 5);
-        sViewsWithIds.put(R.id.historyTitle, 6);
+        sViewsWithIds.put(R.id.historyKeyword, 6);
     }
 
     public FragmentSearchTaobaoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

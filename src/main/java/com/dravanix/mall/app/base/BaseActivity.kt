@@ -12,7 +12,9 @@ import com.blankj.utilcode.util.ToastUtils
 import com.dravanix.mall.R
 import com.dravanix.mall.app.event.AppViewModel
 import com.dravanix.mall.app.event.EventViewModel
-import com.dravanix.mall.app.ext.launch
+import app.loadsir.ActivityUtils
+import app.startup.ActivityInitTask
+import app.startup.AutoSizeTask
 import com.dravanix.mall.data.model.bean.InviteIdentifyResponse
 import com.dravanix.mall.data.repository.request.HttpRequestManger
 import com.dravanix.mall.ui.view.InvitePopupView
@@ -21,7 +23,7 @@ import app.config2.ActivityNavigator
 import app.config2.AppPreferences
 import app.config2.ClipboardHelper
 import com.lxj.xpopup.core.BasePopupView
-import e.r.b.d_2
+import com.lxj.xpopup.XPopup
 import me.hgj.jetpackmvvm.base.BaseApp
 import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -41,7 +43,7 @@ abstract class BaseActivity <VM: BaseViewModel, DB: ViewDataBinding>:BaseVmDbAct
 
     private fun checkInviteToken(str: String): Boolean {
         // The pattern is one or more word characters between "<:" and ":>".
-        return Regex("<:(\\w)+:>").a(str)
+        return Regex("<:(\\w)+:>").containsMatchIn(str)
     }
 
     private fun getClipboardData() {
@@ -54,10 +56,10 @@ abstract class BaseActivity <VM: BaseViewModel, DB: ViewDataBinding>:BaseVmDbAct
             // An invite token is checked only for logged-out users. Anything else, including a
             // token seen while logged in, goes to the search popup.
             if (!AppPreferences.isLoggedIn && checkInviteToken(clipboardValue)) {
-                launch({ HttpRequestManger.getInstance().inviteIdentify(clipboardValue) }, { inviteRes ->
+                ActivityUtils.request({ HttpRequestManger.getInstance().inviteIdentify(clipboardValue) }, { inviteRes ->
                     invitePop(inviteRes)
                 }, { e ->
-                    ToastUtils.c(e.c())
+                    ToastUtils.showShort(e.errorMsg)
                 })
             } else if (lastIgnored != clipboardValue) {
                 val clipboardPopupWindow = SearchPopupView(this).setCopyContent(clipboardValue).setNavCallBack { linkType -> // 将输入内容添加到缓存中进行记录
@@ -66,10 +68,10 @@ abstract class BaseActivity <VM: BaseViewModel, DB: ViewDataBinding>:BaseVmDbAct
                 }
                 // The earlier popup is acted on before its reference is overwritten, so only the
                 // latest one is held.
-                clipBoardPopup?.f()
-                val popupBuilder = d_2.a_2(this)
-                clipBoardPopup = popupBuilder.a(clipboardPopupWindow)
-                clipBoardPopup?.v()
+                clipBoardPopup?.dismiss()
+                val popupBuilder = XPopup.Builder(this)
+                clipBoardPopup = popupBuilder.asCustom(clipboardPopupWindow)
+                clipBoardPopup?.show()
             }
         }
     }
@@ -81,11 +83,11 @@ abstract class BaseActivity <VM: BaseViewModel, DB: ViewDataBinding>:BaseVmDbAct
         // The dialog is built once per activity and reused. It is tied to this activity's
         // lifecycle.
         if (null == dialog) {
-            dialog = MaterialDialog(this).b(true).a(false)
+            dialog = MaterialDialog(this).cancelable(true).cancelOnTouchOutside(false)
                 .customView(
                     R.layout.layout_custom_progress_dialog_view
                 ).lifecycleOwner(this)
-            dialog?.getCustomView()?.findViewById<TextView>(R.id.loading_tips).text = message
+            dialog?.getCustomView()?.findViewById<TextView>(R.id.loading_tips)?.text = message
         }
         dialog?.show()
     }
@@ -100,20 +102,30 @@ abstract class BaseActivity <VM: BaseViewModel, DB: ViewDataBinding>:BaseVmDbAct
     override fun onResume() {
         super.onResume()
         //获取剪切板
-        if (isClipboard) window.decorView.post { getClipboardData() }
+        if (isClipboard) window.decorView.post(ActivityInitTask(this))
     }
 
     override fun getResources(): Resources {
-        runOnUiThread { super.getResources() }
+        runOnUiThread(AutoSizeTask(this))
         return super.getResources()
     }
+
+    companion object {
+        /** The clipboard check that onResume posts (ActivityInitTask). */
+        fun checkClipboard(activity: BaseActivity<*, *>) = activity.getClipboardData()
+
+        /** The activity's own resources, without the override above (AutoSizeTask). */
+        fun superGetResources(activity: BaseActivity<*, *>): Resources = activity.superResources()
+    }
+
+    private fun superResources(): Resources = super.getResources()
 
     private fun invitePop(inviteRes: InviteIdentifyResponse) {
         // 调用弹窗
         val invite = InvitePopupView(this)
-        invite.setInvite(inviteRes)
-        val popupBuilder = d_2.a_2(this)
-        popupBuilder.a(invite).v()
+        invite.invite = inviteRes
+        val popupBuilder = XPopup.Builder(this)
+        popupBuilder.asCustom(invite).show()
     }
 
     /**  获取分享的viewmodel */

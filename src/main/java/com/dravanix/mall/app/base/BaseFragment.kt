@@ -8,8 +8,8 @@ import com.dravanix.mall.app.event.AppViewModel
 import com.dravanix.mall.app.event.EventViewModel
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.LoadingPopupView
-import app.loadsir.m_2
-import e.r.b.d_2.a_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.lxj.xpopup.XPopup.Builder
 import me.hgj.jetpackmvvm.base.BaseApp
 import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -34,18 +34,18 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         // The message is applied only when the dialog is first built; later calls reuse that
         // dialog and keep its first message.
         if (loadingDialog == null) {
-            loadingDialog = a_2(context)
-                .d(false)
-                .a(message)
+            loadingDialog = Builder(context)
+                .dismissOnTouchOutside(false)
+                .asLoading(message)
         }
-        loadingDialog?.v()
+        loadingDialog?.show()
     }
 
     /**
      * 关闭等待框
      */
     override fun dismissLoading() {
-        loadingDialog?.f()
+        loadingDialog?.dismiss()
     }
 
     abstract override fun layoutId(): Int
@@ -66,7 +66,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         if (lifecycle.currentState == Lifecycle.State.STARTED && isFirst) {
             isFirst = false
         }
-        m_2.a(activity)
+        activity?.let { KeyboardUtils.hideSoftInput(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -14,8 +14,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dravanix.mall.data.model.bean.FavoritesResponse
 import com.dravanix.mall.R
 
-import app.mall.common.util.DensityUtils
-import app.mall.common.util.TextIndentUtils
+import app.config2.DensityUtils
+import app.config2.ShareHelper
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -40,13 +40,13 @@ class FavoritesAdapter(layoutResId: Int, data: ArrayList<FavoritesResponse>) :
         // The corner radius is given in dp and turned into pixels for this device.
         val options = RequestOptions.bitmapTransform(
             RoundedCorners(
-                DensityUtils.dp2px(holder.itemView.context, 6f)
+                DensityUtils.dpToPx(holder.itemView.context, 6f)
             )
         )
         val sstringTitle = SpannableStringBuilder()
         sstringTitle.append(item.title)
         sstringTitle.setSpan(
-            LeadingMarginSpan.Standard(DensityUtils.dp2px(holder.itemView.context, 29f), 0),
+            LeadingMarginSpan.Standard(DensityUtils.dpToPx(holder.itemView.context, 29f), 0),
             0,
             item.title.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
@@ -59,7 +59,7 @@ class FavoritesAdapter(layoutResId: Int, data: ArrayList<FavoritesResponse>) :
         }
         // Passes the tag's character count so the title indent follows the tag text set just
         // below.
-        TextIndentUtils.setIndentedText(context, item.title, title, item.platformStr.length)
+        ShareHelper.setIndentedText(context, item.title, title, item.platformStr.length)
         holder.setText(R.id.product_title_tag, item.platformStr)
         holder.setText(R.id.productPrice, item.actualPrice)
         holder.setText(R.id.tvPrice, "原价 ¥" + item.price)
@@ -71,8 +71,8 @@ class FavoritesAdapter(layoutResId: Int, data: ArrayList<FavoritesResponse>) :
         tvPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
 
         Glide.with(context).load(item.image)
-            .apply(options).b(true)
-            .diskCacheStrategy(DiskCacheStrategy.a).into(mainPicture)
+            .apply(options).skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE).into(mainPicture)
 
     }
 }

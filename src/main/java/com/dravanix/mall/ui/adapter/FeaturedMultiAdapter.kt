@@ -29,13 +29,13 @@ class FeaturedMultiAdapter(
     init {
         addItemProvider(
             FeaturedBannerProvider(
-                fragment = parentFragment,
+                parentFragment = parentFragment,
                 shareViewModel = shareViewModel
             )
         )
-        addItemProvider(FeaturedMenuProvider(fragment = parentFragment))
-        addItemProvider(FeaturedFlatBannerProvider(fragment = parentFragment))
-        addItemProvider(FeaturedPanicProvider(fragment = parentFragment))
+        addItemProvider(FeaturedMenuProvider(parentFragment = parentFragment))
+        addItemProvider(FeaturedFlatBannerProvider(parentFragment = parentFragment))
+        addItemProvider(FeaturedPanicProvider(parentFragment = parentFragment))
         addItemProvider(FeaturedEmptyProvider())
         addItemProvider(
             FeaturedNavProvider(

@@ -2,6 +2,7 @@ package com.dravanix.mall.ui.adapter
 
 import android.graphics.Paint
 import android.view.View
+import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -12,7 +13,7 @@ import com.dravanix.mall.databinding.ItemRecommendBinding
 import com.dravanix.mall.ui.view.recyclerview.BaseBindingAdapter
 import com.dravanix.mall.ui.view.recyclerview.BaseBindingHolder
 import app.ui.listener.RoundedTransform
-import lib.common.base.utils.DensityUtils
+import app.config2.DensityUtils
 import app.config2.ShareHelper
 
 class FeaturedPageChildAdapter(
@@ -31,8 +32,8 @@ class FeaturedPageChildAdapter(
      */
     private val option: RequestOptions by lazy {
         val transformation = RoundedTransform(
-            App.instance.applicationContext, DensityUtils.dpToPx(
-                App.instance.applicationContext, 6f
+            App.getInstance().applicationContext, DensityUtils.dpToPx(
+                App.getInstance().applicationContext, 6f
             ).toFloat()
         )
         transformation.setCorners(true, true, false, false)
@@ -47,13 +48,13 @@ class FeaturedPageChildAdapter(
     ) {
         // The platform label's length goes in with the title. The label text itself is shown on
         // its own in productTitleTag.
-        ShareHelper.setIndentedText(App.instance.applicationContext, item.title, binding.title, item.platformStr.length)
+        ShareHelper.setIndentedText(App.getInstance().applicationContext, item.title, binding.title, item.platformStr.length)
 
-        binding.coupon.text = "券${item.couponPrice}元"
+        binding.root.findViewById<TextView>(R.id.coupon).text = "券${item.couponPrice}元"
 
-        binding.sales.text = "${item.sales}人购买"
+        binding.root.findViewById<TextView>(R.id.sales).text = "${item.sales}人购买"
 
-        binding.price.text = item.actualPrice
+        binding.root.findViewById<TextView>(R.id.price).text = item.actualPrice
 
         binding.originPrice.text = "原价¥${item.price}"
 
@@ -64,27 +65,27 @@ class FeaturedPageChildAdapter(
 
         // Visibility is set on both branches because rows are recycled. Otherwise a GONE from one
         // item would carry over to the next.
-        binding.coupon.visibility = if (item.hasCoupon) View.VISIBLE else View.GONE
+        binding.root.findViewById<TextView>(R.id.coupon).visibility = if (item.hasCoupon) View.VISIBLE else View.GONE
 
-        binding.productTitleTag.text = item.platformStr
+        binding.root.findViewById<TextView>(R.id.productTitleTag).text = item.platformStr
 
         //已登录，同时不是审核版本时显示推广赚
         if (isLogin && !isReview) {
             binding.incomeLayout.visibility = View.VISIBLE
-            binding.incomeValue.paint.isFakeBoldText = true
-            binding.incomeValue.text = "¥${item.estimateValue}"
+            binding.root.findViewById<TextView>(R.id.incomeValue).paint.isFakeBoldText = true
+            binding.root.findViewById<TextView>(R.id.incomeValue).text = "¥${item.estimateValue}"
         } else {
             binding.incomeLayout.visibility = View.GONE
         }
 
         // The load is tied to the application context, not to the hosting screen's lifecycle.
-        Glide.with(App.instance.applicationContext)
+        Glide.with(App.getInstance().applicationContext)
             .load(item.image)
             .apply(option)
-            .e(R.drawable.shape_default_place_product)
-            .b(R.drawable.shape_default_place_product)
-            .b(true)
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .placeholder(R.drawable.shape_default_place_product)
+            .error(R.drawable.shape_default_place_product)
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(binding.mainImage)
     }
 

@@ -16,7 +16,7 @@ import com.dravanix.mall.App
 import com.dravanix.mall.R
 import com.dravanix.mall.data.model.bean.ProductResponse
 import com.dravanix.mall.ui.holder.TopProductHolder
-import lib.common.base.utils.DensityUtils
+import app.config2.DensityUtils
 import app.config2.ShareHelper
 
 class OneLineProductAdapter(layoutResId: Int, data: MutableList<ProductResponse>?) :
@@ -32,7 +32,7 @@ class OneLineProductAdapter(layoutResId: Int, data: MutableList<ProductResponse>
      * The font is read from assets once per adapter. Loading it inside convert would parse the
      * file again on every bind.
      */
-    val iconfont = Typeface.createFromAsset(App.instance.resources.assets, "iconfont.ttf")
+    val iconfont = Typeface.createFromAsset(App.getInstance().resources.assets, "iconfont.ttf")
 
     /**
      * Lazy, so `context` is first read when a row binds. RoundedCorners rounds all four corners by
@@ -74,7 +74,7 @@ class OneLineProductAdapter(layoutResId: Int, data: MutableList<ProductResponse>
         Glide.with(context)
             .load(item.image)
             .apply(options)
-            .b(true)
+            .skipMemoryCache(true)
             .into(holder.itemView.findViewById<View>(R.id.mainPicture) as ImageView)
 
         // Rows are recycled, so the size is changed together with visibility. A hidden coupon gets

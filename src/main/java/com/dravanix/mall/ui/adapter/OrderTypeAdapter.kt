@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dravanix.mall.R
 import com.dravanix.mall.data.model.bean.OrderResponse
-import lib.common.base.utils.DensityUtils
+import app.config2.DensityUtils
 
 class OrderTypeAdapter(layoutResId: Int, data: MutableList<OrderResponse>?) :
     BaseQuickAdapter<OrderResponse, BaseViewHolder>(layoutResId, data) {
@@ -65,10 +65,10 @@ class OrderTypeAdapter(layoutResId: Int, data: MutableList<OrderResponse>?) :
 
         Glide.with(context)
             .load(item.image)
-            .e(R.drawable.shape_default_place_product)
+            .placeholder(R.drawable.shape_default_place_product)
             .apply(options)
-            .b(true)
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(image)
 
     }

@@ -7,7 +7,7 @@ import app.featured.nav.BannerProvider
 import app.featured.nav.MenuProvider
 import app.featured.nav.ProductProvider
 import app.featured.nav.SpanProvider
-import lib.mall.base.util.UserSession
+import app.config2.AppPreferences
 
 class OrdinaryMultiAdapter : BaseProviderMultiAdapter<OrdinaryPayload>() {
 
@@ -17,8 +17,8 @@ class OrdinaryMultiAdapter : BaseProviderMultiAdapter<OrdinaryPayload>() {
         // Review and login state are read once, when the adapter is built, so later session
         // changes do not reach this provider.
         addItemProvider(ProductProvider(OrdinaryType.PRODUCT.num).apply {
-            isIncomeHidden = UserSession.isReview()
-            isIncomeVisible = UserSession.isLoggedIn()
+            incomeHidden = AppPreferences.isReview()
+            incomeVisible = AppPreferences.isLoggedIn()
         })
         addItemProvider(SpanProvider(OrdinaryType.SPAN.num))
     }

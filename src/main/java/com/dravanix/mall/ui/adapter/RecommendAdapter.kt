@@ -12,9 +12,9 @@ import com.dravanix.mall.R
 import com.dravanix.mall.data.model.bean.ProductResponse
 import com.dravanix.mall.ui.holder.FeaturedRecommendHolder
 import app.ui.listener.RoundedTransform
-import lib.mall.base.util.DensityUtils
+import app.config2.DensityUtils
 
-class RecommendAdapter(layoutResId: Int, data: List<ProductResponse>?) :
+class RecommendAdapter(layoutResId: Int, data: MutableList<ProductResponse>?) :
         BaseQuickAdapter<ProductResponse, FeaturedRecommendHolder>(layoutResId, data) {
     /**
      * 是否已登录

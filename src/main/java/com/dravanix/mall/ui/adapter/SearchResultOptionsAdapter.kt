@@ -12,7 +12,7 @@ import com.dravanix.mall.data.model.bean.SearchResultOption
 class SearchResultOptionsAdapter(
         val resources: Resources,
         layoutResId: Int,
-        data: List<SearchResultOption>?
+        data: MutableList<SearchResultOption>?
 ) : BaseQuickAdapter<SearchResultOption, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(holder: BaseViewHolder, item: SearchResultOption) {

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
+import app.featured.MenuClickListener
+import app.featured.MenuHolderFactory
 import com.drakeet.multitype.ItemViewDelegate
 import com.dravanix.mall.R
 import com.dravanix.mall.data.model.bean.MenuResponse
@@ -57,7 +59,7 @@ class FeaturedMenuDelegate(
         }
 
         private fun setMenu(list: List<MenuResponse>) {
-            menu.setOptions(null).setOnItemClickListener { item -> clickListener?.onMenuClick(item) }
+            menu.setOptions(null).setOnItemClickListener(MenuClickListener(this))
             menu.load(list, MenuHolderFactory())
         }
 

@@ -20,11 +20,11 @@ import com.drakeet.multitype.ItemViewDelegate
 import com.dravanix.mall.R
 import com.dravanix.mall.data.model.bean.ProductResponse
 
-import app.config2.DensityUtils2
+import app.config2.DensityUtils
 import app.featured.RecommendClickListener
 import app.ui.listener.RoundedTransform
 
-import e.d.a.d.b.q_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class RecommendDelegate(val context: Context?) : ItemViewDelegate<ProductResponse, RecommendDelegate.ViewHolder>() {
 
@@ -33,9 +33,9 @@ class RecommendDelegate(val context: Context?) : ItemViewDelegate<ProductRespons
     private val option: RequestOptions by lazy {
         // Built on first bind; a null context throws here then, not at construction. The 6dp
         // radius is converted to pixels once and reused.
-        val transform = RoundedTransform(context, DensityUtils2.dpToPx(context!!, 6f).toFloat())
+        val transform = RoundedTransform(context, DensityUtils.dpToPx(context!!, 6f).toFloat())
         transform.setCorners(true, true, false, false)
-        RequestOptions.c(transform)
+        RequestOptions.bitmapTransform(transform)
     }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup): ViewHolder {
@@ -47,7 +47,7 @@ class RecommendDelegate(val context: Context?) : ItemViewDelegate<ProductRespons
         holder.build(item)
     }
 
-    private var listener: OnItemClickListener? = null
+    internal var listener: OnItemClickListener? = null
 
     fun setListener(listener: OnItemClickListener) {
         this.listener = listener
@@ -70,6 +70,7 @@ class RecommendDelegate(val context: Context?) : ItemViewDelegate<ProductRespons
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val delegate: RecommendDelegate get() = this@RecommendDelegate
         var product: ProductResponse? = null
         private val incomeLayout: LinearLayout
         private val incomeValue: TextView
@@ -124,10 +125,10 @@ class RecommendDelegate(val context: Context?) : ItemViewDelegate<ProductRespons
             // rather than a screen's.
             Glide.with(context!!.applicationContext).load(item.image)
                 .apply(option)
-                .e(R.drawable.shape_default_place_product)
-                .b(R.drawable.shape_default_place_product)
-                .b(true)
-                .a(q_2.a)
+                .placeholder(R.drawable.shape_default_place_product)
+                .error(R.drawable.shape_default_place_product)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(mainImage)
         }
 
@@ -135,7 +136,7 @@ class RecommendDelegate(val context: Context?) : ItemViewDelegate<ProductRespons
             val builder = SpannableStringBuilder()
             builder.append(title)
             // indent the first line to leave room for the platform tag
-            val leadingSpan = LeadingMarginSpan.Standard(DensityUtils2.dpToPx(itemView.context, 29f), 0)
+            val leadingSpan = LeadingMarginSpan.Standard(DensityUtils.dpToPx(itemView.context, 29f), 0)
             // Whole title spanned; only the first line gets the 29dp margin, later lines get 0.
             builder.setSpan(leadingSpan, 0, title.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             titleView.text = builder

@@ -7,8 +7,8 @@ import android.widget.TextView
 import com.dravanix.mall.R
 import com.dravanix.mall.data.model.bean.MenuResponse
 import com.dravanix.mall.widget.transformers.TransformersHolder
-import e.d.a.b_2
-import e.d.a.d.b.q_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class FeaturedMenuHolder : TransformersHolder<MenuResponse> {
     private lateinit var icon: ImageView
@@ -29,18 +29,18 @@ class FeaturedMenuHolder : TransformersHolder<MenuResponse> {
         // GIF icons are loaded as animated images
         if (data.icon.endsWith(".gif")) {
             // This chain differs from the other branch only by the extra e() call.
-            b_2.e(context)
-                .e()
+            Glide.with(context)
+                .asGif()
                 .load(data.icon)
-                .a(q_2.a)
-                .e(R.drawable.default_place_holder)
-                .a(icon)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .placeholder(R.drawable.default_place_holder)
+                .into(icon)
         } else {
-            b_2.e(context)
+            Glide.with(context)
                 .load(data.icon)
-                .a(q_2.a)
-                .e(R.drawable.default_place_holder)
-                .a(icon)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .placeholder(R.drawable.default_place_holder)
+                .into(icon)
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jd.jdsdk.R
-import app.config2.DensityUtils2
+import app.config2.DensityUtils
 
 class FeaturedRecommendHolder(view: View) : BaseViewHolder(view) {
 
@@ -32,7 +32,7 @@ class FeaturedRecommendHolder(view: View) : BaseViewHolder(view) {
         // gives a zero-length span.
         indentation.setSpan(
             LeadingMarginSpan.Standard(
-                DensityUtils2.dpToPx(itemView.context, 29.0f),
+                DensityUtils.dpToPx(itemView.context, 29.0f),
                 0
             ), 0, title.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )

@@ -18,6 +18,7 @@ import app.main.ConfigureObserver
 import app.main.NotifyReceiver
 import app.main.TokenObserver
 import app.config2.AppPreferences
+import app.config2.NotifyMessageHandler
 
 class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
@@ -28,19 +29,21 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        // f() runs only when a token is stored, while c() runs on every initView.
+        // refreshToken() runs only when a token is stored, while loadConfigure() runs on every initView.
         if (AppPreferences.getToken() != null) {
-            mainViewModel.f()
+            mainViewModel.refreshToken()
         }
-        mainViewModel.c()
+        mainViewModel.loadConfigure()
         // This receives only local broadcasts sent inside this app with the "notify-action"
         // action.
         LocalBroadcastManager.getInstance(this).registerReceiver(NotifyReceiver(this), IntentFilter("notify-action"))
+        // A notification opened at the splash arrives here (SplashJumpTask hands it on).
+        intent.getStringExtra("notify_content")?.let { NotifyMessageHandler.handleNotificationExtras(this, it) }
     }
 
     override fun createObserver() {
-        mainViewModel.e().observe(this, TokenObserver(this))
-        mainViewModel.d().observe(this, ConfigureObserver(this))
+        mainViewModel.tokenResult.observe(this, TokenObserver(this))
+        mainViewModel.configureResult.observe(this, ConfigureObserver(this))
     }
 
     /**
@@ -55,7 +58,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 // exitTime starts at 0, so the first press always shows the hint. For example,
                 // presses at t and t+1500 ms exit, but t+2500 ms shows the hint again.
                 if ((System.currentTimeMillis() - exitTime) > 2000) {
-                    ToastUtils.c("再按一次退出程序")
+                    ToastUtils.showShort("再按一次退出程序")
                     exitTime = System.currentTimeMillis()
                 } else {
                     finish()
@@ -72,7 +75,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         // This applies the same two-press rule to back events that arrive here, using the same
         // exitTime as onKeyDown.
         if ((System.currentTimeMillis() - exitTime) > 2000) {
-            ToastUtils.c("再按一次退出程序")
+            ToastUtils.showShort("再按一次退出程序")
             exitTime = System.currentTimeMillis()
         } else {
             finish()

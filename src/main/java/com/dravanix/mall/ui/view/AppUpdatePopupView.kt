@@ -8,6 +8,9 @@ import com.dravanix.mall.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.xuexiang.xupdate.entity.UpdateEntity
 import com.xuexiang.xupdate.proxy.IUpdateProxy
+import app.ui.listener.KillProcessClickListener
+import app.ui.listener.PopupDismissClickListener
+import app.ui.listener.UpdateNowClickListener
 
 /**
  * 应用升级提示框
@@ -17,8 +20,8 @@ class AppUpdatePopupView(context: Context): CenterPopupView(context) {
      * setEntity must run before the popup is shown because onCreate reads updateEntity, and an
      * unset lateinit throws.
      */
-    private lateinit var updateEntity: UpdateEntity
-    private lateinit var updateProxy: IUpdateProxy
+    lateinit var updateEntity: UpdateEntity
+    lateinit var updateProxy: IUpdateProxy
 
 
     override fun getImplLayoutId(): Int {

@@ -10,18 +10,20 @@ import com.dravanix.mall.R
 import com.dravanix.mall.app.constraint.LoadStateConstraint
 import com.dravanix.mall.app.enumerate.Platform
 import com.lxj.xpopup.core.CenterPopupView
+import app.ui.listener.AuthClickListener
+import app.ui.listener.AuthDismissClickListener
 
 /**
  * 授权提示弹出框
  */
 class AuthPopupView(context: Context) :
     CenterPopupView(context) {
-    private var loadState: LoadStateConstraint? = null
+    var loadState: LoadStateConstraint? = null
     /**
      * Compared against Platform type codes; any other value keeps the layout's default title, text
      * and icon.
      */
-    private var type = 0
+    var type = 0
 
     override fun getImplLayoutId(): Int {
         return R.layout.layout_auth_popup
@@ -33,18 +35,18 @@ class AuthPopupView(context: Context) :
         // loaded from assets on every onCreate.
         val typeFace = Typeface.createFromAsset(resources.assets, "iconfont.ttf")
         findViewById<TextView>(R.id.closeBtn).typeface = typeFace
-        if (type == Platform.TAOBAO.type) {
+        if (type == Platform.TAOBAO.value) {
             findViewById<TextView>(R.id.title).text = "请先完成淘宝授权"
             findViewById<TextView>(R.id.content).text = "淘宝授权后购买商品可获得收益。获得的收益可提现~"
-            findViewById<TextView>(R.id.title).paint.fakeBoldText = true
+            findViewById<TextView>(R.id.title).paint.isFakeBoldText = true
             context.let {
                 Glide.with(context).load(R.drawable.icon_taobao)
                     .into(findViewById<ImageView>(R.id.platformIcon))
             }
-        } else if (type == Platform.PDD.type) {
+        } else if (type == Platform.PDD.value) {
             findViewById<TextView>(R.id.title).text = "请先完成拼多多授权"
             findViewById<TextView>(R.id.content).text = "拼多多授权后购买商品可获得收益。获得的收益可提现~"
-            findViewById<TextView>(R.id.title).paint.fakeBoldText = true
+            findViewById<TextView>(R.id.title).paint.isFakeBoldText = true
             context.let {
                 Glide.with(context).load(R.drawable.icon_pdd)
                     .into(findViewById<ImageView>(R.id.platformIcon))

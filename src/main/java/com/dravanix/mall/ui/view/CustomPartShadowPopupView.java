@@ -11,7 +11,7 @@ import com.dravanix.mall.data.model.bean.SearchResultOption;
 import com.dravanix.mall.ui.adapter.SearchResultOptionsAdapter;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 
-import e.e.a.a.a.f.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,14 +37,14 @@ public class CustomPartShadowPopupView extends PartShadowPopupView {
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onCreate() {
+        super.onCreate();
         RecyclerView recyclerView = findViewById(R.id.options);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         SearchResultOptionsAdapter adapter = new SearchResultOptionsAdapter(getResources(), R.layout.item_search_result_options, options);
         // Builds a fresh list where only the tapped position is marked selected, keeping each
         // option's text and type. The listener, if set, receives that new selected option.
-        adapter.a((g_2) (adapter1, view, position) -> {
+        adapter.setOnItemClickListener((OnItemClickListener) (adapter1, view, position) -> {
             List<SearchResultOption> newOptions = new ArrayList<>();
             for (int i = 0; i < options.size(); i++) {
                 SearchResultOption option = options.get(i);
@@ -60,21 +60,21 @@ public class CustomPartShadowPopupView extends PartShadowPopupView {
             }
             // The new list goes to the adapter while options itself stays unchanged, so every tap
             // builds from the original list.
-            adapter.d(newOptions);
+            adapter.setList(newOptions);
             adapter.notifyDataSetChanged();
-            f();
+            dismiss();
         });
         recyclerView.setAdapter(adapter);
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDismiss() {
+        super.onDismiss();
     }
 
     @Override
-    public void u() {
-        super.u();
+    public void onShow() {
+        super.onShow();
     }
 
     public interface OptionSelectListener {

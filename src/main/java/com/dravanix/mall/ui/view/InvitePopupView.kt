@@ -9,7 +9,7 @@ import app.ui.listener.InviteLoginClickListener
 import com.dravanix.mall.R
 import com.dravanix.mall.data.model.bean.InviteIdentifyResponse
 import com.lxj.xpopup.core.CenterPopupView
-import e.d.a.b_2
+import com.bumptech.glide.Glide
 
 /**
  * @desc 邀请弹窗
@@ -49,10 +49,10 @@ class InvitePopupView(
         // When invite is null, the nickname and avatar keep their layout defaults.
         invite?.let {
             nickname.text = it.nickname
-            b_2.e(context)
+            Glide.with(context)
                 .load(it.avatar)
-                .e(R.drawable.shape_default_place_product)
-                .a(image)
+                .placeholder(R.drawable.shape_default_place_product)
+                .into(image)
         }
     }
 }

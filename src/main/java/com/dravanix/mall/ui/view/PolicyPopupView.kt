@@ -65,6 +65,6 @@ class PolicyPopupView(
             PolicyAgreeClickListener(this)
         )
         // This listener is passed as a single shared object, not built with this popup.
-        refuseBtn.setOnClickListener(ExitAppClickListener)
+        refuseBtn.setOnClickListener(ExitAppClickListener.instance)
     }
 }

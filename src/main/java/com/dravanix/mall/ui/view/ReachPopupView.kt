@@ -32,7 +32,7 @@ class ReachPopupView(context: Context) : CenterPopupView(context) {
         // The close label's text renders through the icon font from assets.
         close.typeface = iconFont
         val url = popupResponse?.image
-        e.d.a.b_2.e(context).load(url).a(bannerImageView)
+        com.bumptech.glide.Glide.with(context).load(url).into(bannerImageView)
         // A banner tap only dismisses, like the close button.
         bannerImageView.setOnClickListener {
             dismiss()

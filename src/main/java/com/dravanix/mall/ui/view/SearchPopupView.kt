@@ -41,6 +41,9 @@ class SearchPopupView(
         return this
     }
 
+    /** Hands the chosen platform to the callback (the platform buttons' listeners). */
+    fun callBack(platform: Int) = mCallBack(platform)
+
     override fun onCreate() {
         super.onCreate()
         val iconFont = Typeface.createFromAsset(resources.assets, "iconfont.ttf")

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dravanix.mall.data.model.bean.FavoritesResponse
 import com.dravanix.mall.data.repository.request.HttpRequestManger
 
-import com.dravanix.mall.app.loadsir.requestPager
+import app.loadsir.requestPager
 
 import app.network.state.ListDataUiState
 

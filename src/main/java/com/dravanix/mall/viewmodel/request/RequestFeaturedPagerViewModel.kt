@@ -2,7 +2,7 @@ package com.dravanix.mall.viewmodel.request
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.dravanix.mall.app.ext.requestPager
+import app.loadsir.requestPager
 import app.network.state.ListDataUiState
 import com.dravanix.mall.data.model.bean.ProductResponse
 import com.dravanix.mall.data.repository.request.HttpRequestManger
@@ -26,7 +26,7 @@ class RequestFeaturedPagerViewModel(application: Application) : BaseViewModel(ap
         }
         // Each page holds 20 items, and type is passed unchanged to the recommend request.
         requestPager(
-            netRequest = { HttpRequestManger.getInstance().getRecommend(pageNo, 20, type)},
+            block = { HttpRequestManger.getInstance().getRecommend(pageNo, 20, type)},
             success = {
                 pageNo++
                 //获取到所有条件

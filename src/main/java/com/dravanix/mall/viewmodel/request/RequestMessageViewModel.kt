@@ -2,7 +2,7 @@ package com.dravanix.mall.viewmodel.request
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.dravanix.mall.app.ext.requestPager
+import app.loadsir.requestPager
 import app.network.state.ListDataUiState
 import com.dravanix.mall.data.model.bean.MessageResponse
 import com.dravanix.mall.data.repository.request.HttpRequestManger
@@ -18,7 +18,7 @@ class RequestMessageViewModel(application: Application) : BaseViewModel(applicat
 
     var messages = MutableLiveData<ListDataUiState<MessageResponse>>()
 
-    fun messages(isRefresh: Boolean) {
+    fun fetchMessages(isRefresh: Boolean) {
         //如果是第一次加载或者是刷新传进true
         //刷新我们把页码变为1
         if (isRefresh) {
@@ -26,7 +26,7 @@ class RequestMessageViewModel(application: Application) : BaseViewModel(applicat
         }
         // Each page holds 20 messages, and pageNo is read when the request lambda runs.
         requestPager(
-            netRequest = { HttpRequestManger.getInstance().message(pageNo, 20)},
+            block = { HttpRequestManger.getInstance().message(pageNo, 20)},
             success = {
                 pageNo++
                 //获取到所有条件

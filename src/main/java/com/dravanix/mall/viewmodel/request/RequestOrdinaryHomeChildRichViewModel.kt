@@ -2,7 +2,7 @@ package com.dravanix.mall.viewmodel.request
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.dravanix.mall.app.ext.requestPager
+import app.loadsir.requestPager
 import app.network.state.ListDataUiState
 import com.dravanix.mall.data.model.bean.OrdinaryHomeResponse
 import com.dravanix.mall.data.model.bean.ProductResponse
@@ -14,7 +14,7 @@ import me.hgj.jetpackmvvm.state.ResultState
 class RequestOrdinaryHomeChildRichViewModel(application: Application) :
     BaseViewModel(application) {
     /**
-     * Page 1 comes from merge, so product paging starts at 2, and a refresh or merge puts it back
+     * Page 1 comes from mergeHome, so product paging starts at 2, and a refresh or mergeHome puts it back
      * there.
      */
     var pageNo = 2
@@ -26,7 +26,7 @@ class RequestOrdinaryHomeChildRichViewModel(application: Application) :
         }
 
         requestPager(
-            this, { HttpRequestManger.getInstance().getProduct(pageNo, 10, platform) }, {
+            { HttpRequestManger.getInstance().getProduct(pageNo, 10, platform) }, {
                 // Advanced only on success, so a failed page is requested again next time. The
                 // failure callback is empty.
                 pageNo++
@@ -42,7 +42,7 @@ class RequestOrdinaryHomeChildRichViewModel(application: Application) :
         )
     }
 
-    fun merge(platform: Int, categoryId: Int) {
+    fun mergeHome(platform: Int, categoryId: Int) {
         // This call fetches page 1 of size 10, so the next products call goes on from page 2.
         pageNo = 2
         request({

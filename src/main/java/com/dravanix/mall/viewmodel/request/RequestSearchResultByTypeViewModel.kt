@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
 
-import com.dravanix.mall.app.ext.requestPager
+import app.loadsir.requestPager
 import app.network.state.ListDataUiState
 
 import com.dravanix.mall.data.model.bean.ProductResponse
@@ -23,15 +23,15 @@ class RequestSearchResultByTypeViewModel(application: Application) : BaseViewMod
 
     fun getResult(
         isRefresh: Boolean = true, keyword: String, size: Int = 10, platform: Int = 1,
-        type: Int, hasCoupon: Boolean = true, proprietary: Boolean, failure: ((AppException) -> Unit)
+        sortType: Int, couponSwitchState: Boolean = true, proprietarySwitchState: Boolean, failure: ((AppException) -> Unit)
     ) {
         // A refresh restarts at page 1. pageNo only advances in the result callback, so a failed
         // request leaves it unchanged and the next call fetches the same page again.
         if (isRefresh) pageNo = 1
-        requestPager(request = {
+        requestPager(block = {
             HttpRequestManger.getInstance()
-                .getSearchResult(keyword, pageNo, size, platform, type, hasCoupon, proprietary)
-        }, result = {
+                .getSearchResult(keyword, pageNo, size, platform, sortType, couponSwitchState, proprietarySwitchState)
+        }, success = {
                pageNo++
               productData.postValue(ListDataUiState(
                   isSuccess = true,

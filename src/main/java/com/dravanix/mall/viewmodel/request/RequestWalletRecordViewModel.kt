@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
 
-import com.dravanix.mall.app.ext.requestPager
+import app.loadsir.requestPager
 import app.network.state.ListDataUiState
 
 import com.dravanix.mall.data.model.bean.WalletRecordResponse
@@ -17,15 +17,15 @@ class RequestWalletRecordViewModel(application: Application) : BaseViewModel(app
     var pageNo = 1
 
     /**
-     * Unlike the search request, isRefresh defaults to false here, so a bare record() call loads
+     * Unlike the search request, isRefresh defaults to false here, so a bare request() call loads
      * the next page.
      */
-    fun record(isRefresh: Boolean = false) {
+    fun request(isRefresh: Boolean = false) {
         if (isRefresh) pageNo = 1
         // Pages hold 20 records. Errors are posted to walletRecord rather than passed to a
         // callback, and pageNo stays put so the page can be retried.
         requestPager(
-            request = { HttpRequestManger.getInstance().walletRecord(pageNo, 20) }, result = {
+            block = { HttpRequestManger.getInstance().walletRecord(pageNo, 20) }, success = {
                 pageNo++
                 walletRecord.postValue(
                     ListDataUiState(

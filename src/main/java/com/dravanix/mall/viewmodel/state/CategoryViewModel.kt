@@ -2,7 +2,7 @@ package com.dravanix.mall.viewmodel.state
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.dravanix.mall.app.loadsir.requestPager
+import app.loadsir.requestPager
 import app.network.state.ListDataUiState
 import com.dravanix.mall.data.model.bean.CategoryResponse
 import com.dravanix.mall.data.model.bean.MultiState
@@ -19,16 +19,16 @@ class CategoryViewModel(application: Application) : BaseViewModel(application) {
      */
     var pageNo = 1
     val items = ArrayList<Any>()
-    val category = MutableLiveData<ResultState<MutableList<CategoryResponse>>>()
+    val category = MutableLiveData<ResultState<List<CategoryResponse>>>()
     var categoryState = MutableLiveData<MutableList<CategoryResponse>>()
 
     var productData = MutableLiveData<ListDataUiState<ProductResponse>>()
 
     val state = MutableLiveData<MultiState>()
 
-    fun subCategory(parentId: Int, type: Int) {
+    fun subcategories(categoryId: Int, type: Int) {
         request({
-            HttpRequestManger.instance.category(type, parentId)
+            HttpRequestManger.instance.category(type, categoryId)
         }, category)
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dravanix.mall.data.model.bean.TeamResponse
 import com.dravanix.mall.data.repository.request.HttpRequestManger
 
-import com.dravanix.mall.app.ext.requestPager
+import app.loadsir.requestPager
 
 import app.network.state.ListDataUiState
 
@@ -32,7 +32,7 @@ class FanTypeViewModel(application: Application) : BaseViewModel(application) {
                 ListDataUiState(
                     isSuccess = true,
                     isRefresh = isRefresh,
-                    isEmpty = it.isEmpty(), responseData = it.responseData
+                    isEmpty = it.isEmpty(), hasMore = it.hasMore(), listData = it.responseData
                 )
             )
         }, {})

@@ -2,7 +2,7 @@ package com.dravanix.mall.viewmodel.state
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.dravanix.mall.app.ext.requestPager
+import app.loadsir.requestPager
 import app.network.state.ListDataUiState
 import com.dravanix.mall.data.model.bean.OrderResponse
 import com.dravanix.mall.data.repository.request.HttpRequestManger
@@ -13,7 +13,7 @@ class OrderTypeViewModel(application: Application) : BaseViewModel(application) 
     var orderData = MutableLiveData<ListDataUiState<OrderResponse>>()
     fun orders(isRefresh: Boolean, state: Int, size: Int = 10) {
         if (isRefresh) {
-            pageNo = 0
+            pageNo = 1
         }
         requestPager({
             HttpRequestManger.instance.order(size, pageNo, state)

@@ -2,7 +2,7 @@ package com.dravanix.mall.viewmodel.state
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.dravanix.mall.app.ext.requestPager
+import app.loadsir.requestPager
 import app.network.state.ListDataUiState
 import com.dravanix.mall.data.model.bean.ProductResponse
 import com.dravanix.mall.data.repository.request.HttpRequestManger

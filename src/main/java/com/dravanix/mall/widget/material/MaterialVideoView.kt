@@ -4,14 +4,17 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import com.common.util.ui.StatusBarUtils
+import com.dravanix.mall.util.StatusBarUtils
 import com.dravanix.mall.R
 import com.google.android.flexbox.FlexboxLayout
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 
 class MaterialVideoView : StandardGSYVideoPlayer {
 
-    private var downloadListener: DownloadListener? = null
+    internal var downloadListener: DownloadListener? = null
+
+    /** The url given to setUp, for the download button's listener. */
+    val originUrl: String get() = mOriginUrl
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
 

@@ -1,9 +1,11 @@
 package com.dravanix.mall.widget.popup
 
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.config2.AppPreferences
 import com.dravanix.mall.R
 import com.lxj.xpopup.core.CenterPopupView
 
@@ -29,6 +31,19 @@ class WechatShareRestrictPopup(context: Context): CenterPopupView(context) {
             mIsSelected = !mIsSelected
             checkBtn.isSelected = mIsSelected
         }
-        continueShare.setOnClickListener { dismiss() }
+        continueShare.setOnClickListener {
+            AppPreferences.setWechatShareNoReminders(mIsSelected)
+            dismiss()
+            openWechat(context)
+        }
+    }
+
+    companion object {
+        /** Opens WeChat, where the user posts the saved pictures to Moments; nothing when it is not installed. */
+        fun openWechat(context: Context) {
+            context.packageManager.getLaunchIntentForPackage("com.tencent.mm")?.let {
+                context.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
+        }
     }
 }

@@ -25,7 +25,7 @@ import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
-import e.r.b.d_2.a_2
+import com.lxj.xpopup.XPopup.Builder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -41,22 +41,22 @@ class SharePopup(context: Context) : BottomPopupView(context) {
         ShareItem("QQ空间", R.drawable.share_qzone, 4)
     )
 
-    private fun shareHandle(item: ShareItem) {
+    fun shareHandle(item: ShareItem) {
         when (item.type) {
             //分享微信
             1 -> {
                 // Without a lifecycle scope the tap does nothing.
                 shareCoroutineScope?.let { scope ->
                     val loadingPopup =
-                        a_2(context).d(false)
-                            .a("")
-                            .v() as LoadingPopupView
+                        Builder(context).dismissOnTouchOutside(false)
+                            .asLoading("")
+                            .show() as LoadingPopupView
                     // The download runs on IO. The loading popup and the share intent are only
                     // touched in Main launches that are children of this IO job.
                     scope.launch(Dispatchers.IO) {
                         val uris = buildShareWechatOrQQ()
                         launch(Dispatchers.Main) {
-                            loadingPopup.f()
+                            loadingPopup.dismiss()
                         }
                         // If no image was downloaded, no intent is sent, so the target never gets
                         // an empty stream list.
@@ -70,24 +70,26 @@ class SharePopup(context: Context) : BottomPopupView(context) {
             2 -> {
                 shareCoroutineScope?.let { scope ->
                     val loadingPopup =
-                        a_2(context).d(false)
-                            .a("")
-                            .v() as LoadingPopupView
+                        Builder(context).dismissOnTouchOutside(false)
+                            .asLoading("")
+                            .show() as LoadingPopupView
                     scope.launch(Dispatchers.IO) {
                         buildShareWechatOrQQ()
                         launch(Dispatchers.Main) {
-                            loadingPopup.f()
+                            loadingPopup.dismiss()
                         }
                         // The restriction popup shows only after the download finishes, and only
-                        // while the no-reminder preference is off.
+                        // while the no-reminder preference is off; otherwise WeChat opens at once.
                         if (!AppPreferences.wechatShareNoReminders) {
                             launch(Dispatchers.Main) {
-                                a_2(context).f(false).a(
+                                Builder(context).moveUpToKeyboard(false).asCustom(
                                     WechatShareRestrictPopup(
                                         context
                                     )
-                                ).v()
+                                ).show()
                             }
+                        } else {
+                            launch(Dispatchers.Main) { WechatShareRestrictPopup.openWechat(context) }
                         }
                     }
                 }
@@ -99,13 +101,13 @@ class SharePopup(context: Context) : BottomPopupView(context) {
                 shareCoroutineScope?.let { lifecycle ->
                     lifecycle.launch(Dispatchers.Main) {
                         val loadingPopup =
-                            a_2(context).d(false)
-                                .a("")
-                                .v() as LoadingPopupView
+                            Builder(context).dismissOnTouchOutside(false)
+                                .asLoading("")
+                                .show() as LoadingPopupView
                         lifecycle.launch(Dispatchers.IO) {
                             val uris = buildShareWechatOrQQ()
                             launch(Dispatchers.Main) {
-                                loadingPopup.f()
+                                loadingPopup.dismiss()
                             }
                             if (uris.isNotEmpty()) {
                                 launch(Dispatchers.Main) { shareWechatAndQQ(uris.toTypedArray(), "QQ") }
@@ -159,10 +161,10 @@ class SharePopup(context: Context) : BottomPopupView(context) {
 
         // Position indexes adapter.data in buildShareItems() order, so types 1 to 4 map to the
         // four grid cells.
-        adapter.a { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             shareHandle(adapter.data[position])
         }
-        cancel.setOnClickListener { f() }
+        cancel.setOnClickListener { dismiss() }
 
         share.adapter = adapter
         share.layoutManager = manager

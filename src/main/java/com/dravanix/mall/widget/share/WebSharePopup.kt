@@ -43,7 +43,7 @@ class WebSharePopup(context: Context): BottomPopupView(context) {
         rv.layoutManager = layoutManager
     }
 
-    private fun shareHandle(item: ShareItem) {
+    fun shareHandle(item: ShareItem) {
         val type = item.type
     }
 }

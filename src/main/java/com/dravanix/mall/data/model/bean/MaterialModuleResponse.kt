@@ -3,10 +3,8 @@ package com.dravanix.mall.data.model.bean
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import i.a.b.c_2
 
 @SuppressLint("ParcelCreator")
-@c_2
 data class MaterialModuleResponse(
     val categoryId: Int,
     val children: List<MaterialModuleResponse>?,

@@ -13,35 +13,38 @@ import com.dravanix.mall.app.weight.loadCallBack.LoadingCallback
 import com.dravanix.mall.data.model.bean.CategoryResponse
 import com.dravanix.mall.databinding.ActivityCategoryDetailBinding
 import com.dravanix.mall.ui.adapter.RecommendAdapter
-import com.dravanix.mall.ui.view.ProductDecoration
+import com.dravanix.mall.util.CustomGridItemDecoration
+import com.dravanix.mall.app.ext.initToolbar
 import app.config2.ActivityNavigator
 import app.config2.AppPreferences
-import app.config2.DensityUtils2
+import app.config2.DensityUtils
 import com.dravanix.mall.viewmodel.request.RequestCategoryDetailViewModel
 import com.kingja.loadsir.core.LoadService
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import e.c.a.b.h_2
+import com.blankj.utilcode.util.BarUtils
+import app.category.listeners.CategoryProductObserver
+import app.category.listeners.CategoryRefreshListener
 
 class CategoryDetailActivity : BaseActivity<RequestCategoryDetailViewModel, ActivityCategoryDetailBinding>() {
-    private val categoryDetailViewModel: RequestCategoryDetailViewModel by lazy {
+    val categoryDetailViewModel: RequestCategoryDetailViewModel by lazy {
         ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory(application)
         ).get(RequestCategoryDetailViewModel::class.java)
     }
-    private val recommendAdapter by lazy {
+    val recommendAdapter by lazy {
         RecommendAdapter(
             R.layout.item_recommend,
             mutableListOf()
         ).apply {
             // Login state is read only once, when the adapter is first used. It does not change
             // for this adapter afterwards.
-            setLogin(AppPreferences.isLoggedIn())
+            isLogin = AppPreferences.isLoggedIn()
         }
     }
 
-    private lateinit var loadsir: LoadService<Any>
-    private lateinit var category: CategoryResponse
+    lateinit var loadsir: LoadService<Any>
+    lateinit var category: CategoryResponse
 
     override fun createObserver() {
         super.createObserver()
@@ -59,7 +62,7 @@ class CategoryDetailActivity : BaseActivity<RequestCategoryDetailViewModel, Acti
             category = it
         }
 
-        h_2.c(this, true)
+        BarUtils.setStatusBarLightMode(this, true)
         val refreshLayout = findViewById<SmartRefreshLayout>(R.id.refresh)
 
         // The retry lambda uses `loadsir` only when it is invoked, which happens after `register`
@@ -69,8 +72,7 @@ class CategoryDetailActivity : BaseActivity<RequestCategoryDetailViewModel, Acti
             categoryDetailViewModel.product(category.categoryId, true)
         }
 
-        LoadSirHelper.setupToolbar(
-            findViewById<Toolbar>(R.id.toolbar),
+        findViewById<Toolbar>(R.id.toolbar).initToolbar(
             category.name
         ) { finish() }
         findViewById<RecyclerView>(R.id.recommend).apply {
@@ -79,18 +81,18 @@ class CategoryDetailActivity : BaseActivity<RequestCategoryDetailViewModel, Acti
             // The span count here must match the grid's 2 columns so that the 6dp spacing lines
             // up.
             addItemDecoration(
-                ProductDecoration(
+                CustomGridItemDecoration(
                     2,
-                    DensityUtils2.dpToPx(context, 6f),
+                    DensityUtils.dpToPx(context, 6f),
                     true
                 )
             )
         }
-        refreshLayout.a(CategoryRefreshListener(this))
+        refreshLayout.setOnLoadMoreListener(CategoryRefreshListener(this))
 
         recommendAdapter.setNbOnItemClickListener { _, _, position ->
             val it = recommendAdapter.data[position]
-            ActivityNavigator.instance.startProductPage(this, it.fromId, it.platform, it.sign)
+            ActivityNavigator.startProductPage(this, it.fromId, it.platform, it.sign)
         }
         categoryDetailViewModel.product(category.categoryId, true)
     }

@@ -14,10 +14,10 @@ import com.dravanix.mall.data.model.bean.SubcategoriesData
 import com.dravanix.mall.databinding.FragmentCategoryBinding
 import com.dravanix.mall.ui.delegate.RecommendDelegate
 import com.dravanix.mall.ui.delegate.SubcategoriesDelegate
-import com.dravanix.mall.util.CategoryItemDecoration
+import com.dravanix.mall.util.CustomGridItemDecoration
 import com.dravanix.mall.viewmodel.state.CategoryViewModel
 import com.kingja.loadsir.core.LoadService
-import app.loadsir.bind
+import app.loadsir.LoadSirHelper
 import app.featured.delegate.CategoryLoadingObserver
 import app.featured.delegate.CategoryListObserver
 import app.featured.delegate.CategoryProductObserver
@@ -28,22 +28,24 @@ import app.featured.delegate.CategoryRefreshListener
 import app.featured.delegate.CategoryLoadMoreListener
 import app.config2.DensityUtils
 import app.config2.AppPreferences
-import kotlinx.android.synthetic.main.fragment_category.*
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class CategoryFragment : BaseFragment<CategoryViewModel, FragmentCategoryBinding>() {
 
-    private lateinit var loadsir: LoadService<Any>
+    lateinit var loadsir: LoadService<Any>
 
     // Scoped to this fragment, so each category page keeps its own items and request state.
-    private val categoryViewModel: CategoryViewModel by lazy {
+    val categoryViewModel: CategoryViewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(requireActivity().application)).get(
             CategoryViewModel::class.java
         )
     }
 
     private val recommendDelegate: RecommendDelegate by lazy { RecommendDelegate(context) }
-    private val multiTypeAdapter = MultiTypeAdapter()
-    private lateinit var navData: NavAction
+    val multiTypeAdapter = MultiTypeAdapter()
+    lateinit var navData: NavAction
     private var isLogin = false
 
     override fun createObserver() {
@@ -95,7 +97,7 @@ class CategoryFragment : BaseFragment<CategoryViewModel, FragmentCategoryBinding
 
         // The retry callback repeats the first-load requests. It reads loadsir only when invoked,
         // after the assignment has completed.
-        loadsir = bind(refresh) {
+        loadsir = LoadSirHelper.register(refresh) {
             loadsir.showCallback(LoadingCallback::class.java)
             categoryViewModel.subcategories(categoryId = navData.categoryId, type = Platform.TAOBAO.value)
             categoryViewModel.product(navData.categoryId, true)
@@ -116,10 +118,10 @@ class CategoryFragment : BaseFragment<CategoryViewModel, FragmentCategoryBinding
 
         initRecyclerView()
 
-        refresh.a(CategoryRefreshListener(this))
-        refresh.a(CategoryLoadMoreListener(this))
+        refresh.setOnRefreshListener(CategoryRefreshListener(this))
+        refresh.setOnLoadMoreListener(CategoryLoadMoreListener(this))
 
-        refreshFooter.h(0)
+        refreshFooter.setFinishDuration(0)
     }
 
     private fun buildLayoutManager(): GridLayoutManager {
@@ -142,10 +144,14 @@ class CategoryFragment : BaseFragment<CategoryViewModel, FragmentCategoryBinding
     private fun initRecyclerView() {
         container.layoutManager = buildLayoutManager()
         container.adapter = multiTypeAdapter
-        container.addItemDecoration(CategoryItemDecoration(CATEGORY_COLUMN_SPAN_SIZE, DensityUtils.dp2px(4f)))
+        container.addItemDecoration(CustomGridItemDecoration(CATEGORY_COLUMN_SPAN_SIZE, DensityUtils.dpToPx(requireContext(), 4f)))
     }
 
     override fun layoutId() = R.layout.fragment_category
+
+    private val refresh: SmartRefreshLayout get() = requireView().findViewById(R.id.refresh)
+    private val container: RecyclerView get() = requireView().findViewById(R.id.container)
+    private val refreshFooter: ClassicsFooter get() = requireView().findViewById(R.id.refreshFooter)
 
     companion object {
         /**

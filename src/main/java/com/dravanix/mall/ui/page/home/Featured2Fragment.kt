@@ -27,12 +27,13 @@ import app.featured.delegate.Featured2RefreshListener
 import app.config2.ActivityNavigator
 import app.config2.AppPreferences
 import app.config2.OpenUtils
-import kotlinx.android.synthetic.main.fragment_featured2.*
+import com.dravanix.mall.ui.view.recyclerview.ParentRecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class Featured2Fragment : BaseFragment<FeaturedViewModel, FragmentFeatured2Binding>() {
 
     //创建一个ViewModelProvider 获得viewmodel
-    private val featuredViewModel by lazy {
+    val featuredViewModel by lazy {
         // Scoped to this fragment rather than the activity, so each instance keeps and requests
         // its own featured data.
         ViewModelProvider(
@@ -41,7 +42,7 @@ class Featured2Fragment : BaseFragment<FeaturedViewModel, FragmentFeatured2Bindi
         ).get(FeaturedViewModel::class.java)
     }
 
-    private val multiAdapter by lazy {
+    val multiAdapter by lazy {
         FeaturedMultiAdapter(
             this,
             shareViewModel,
@@ -56,14 +57,14 @@ class Featured2Fragment : BaseFragment<FeaturedViewModel, FragmentFeatured2Bindi
     override fun initView(savedInstanceState: Bundle?) {
         // loadsir is lateinit and only assigned here, so initView must run before lazyLoadData
         // touches it.
-        loadsir = LoadSirHelper.loadServiceInit(refresh) {
+        loadsir = LoadSirHelper.register(refresh) {
             //点击重试
             loadsir.showCallback(LoadingCallback::class.java)
             featuredViewModel.requestFeaturedData()
         }
 
-        refresh.a(Featured2RefreshListener(this))
-        refresh.d(70f)
+        refresh.setOnRefreshListener(Featured2RefreshListener(this))
+        refresh.setHeaderHeight(70f)
 
         container.layoutManager = LinearLayoutManager(container.context)
         container.adapter = multiAdapter
@@ -78,7 +79,7 @@ class Featured2Fragment : BaseFragment<FeaturedViewModel, FragmentFeatured2Bindi
                 // as no scroll event is missed. For example, scrolling down 30 and then up 10
                 // gives 20. It is shared on every scroll event.
                 recyclerViewScrollY += dy
-                shareViewModel.getScrollY().value = recyclerViewScrollY
+                shareViewModel.homeScroll.value = recyclerViewScrollY
             }
         })
 
@@ -99,7 +100,7 @@ class Featured2Fragment : BaseFragment<FeaturedViewModel, FragmentFeatured2Bindi
     fun panicMore() {
         // The application context only names the target class; the fragment's own startActivity
         // launches it.
-        startActivity(Intent(App.instance.applicationContext, PanicActivity::class.java))
+        startActivity(Intent(App.getInstance().applicationContext, PanicActivity::class.java))
     }
 
     fun panicItemClickHandler(product: ProductResponse) {
@@ -175,8 +176,11 @@ class Featured2Fragment : BaseFragment<FeaturedViewModel, FragmentFeatured2Bindi
         stickyListener = listener
     }
 
-    private lateinit var loadsir: LoadService<Any>
+    lateinit var loadsir: LoadService<Any>
     // Starts at 0 for each new instance.
     private var recyclerViewScrollY = 0
+
+    private val refresh: SmartRefreshLayout get() = requireView().findViewById(R.id.refresh)
+    private val container: ParentRecyclerView get() = requireView().findViewById(R.id.container)
 
 }

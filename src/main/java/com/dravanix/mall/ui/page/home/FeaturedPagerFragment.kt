@@ -13,20 +13,25 @@ import com.dravanix.mall.databinding.FragmentFeaturedPagerBinding
 import com.dravanix.mall.ui.adapter.FeaturedPageChildAdapter
 import app.featured.nav.FeaturedNavProvider
 import app.config2.AppPreferences
-import com.dravanix.mall.util.FeaturedPagerItemDecoration
+import com.dravanix.mall.util.CustomGridItemDecoration
 import com.dravanix.mall.viewmodel.request.RequestFeaturedPagerViewModel
 import com.kingja.loadsir.core.LoadService
-import e.c.a.b.ab
-import kotlinx.android.synthetic.main.fragment_featured_pager.*
+import com.blankj.utilcode.util.SizeUtils
+import com.dravanix.mall.ui.view.recyclerview.ChildRecyclerView
+import app.featured.delegate.FeaturedAdapterFlagObserver
+import app.featured.delegate.FeaturedAdapterStateObserver
+import app.featured.delegate.FeaturedDataObserver
+import app.featured.delegate.FeaturedItemClickListener
+import app.featured.delegate.FeaturedLoadMoreListener
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 class FeaturedPagerFragment : BaseFragment<BaseViewModel, FragmentFeaturedPagerBinding>() {
-    private lateinit var loadsir: LoadService<Any>
-    private var nav: FeaturedNavResponse? = null
+    lateinit var loadsir: LoadService<Any>
+    var nav: FeaturedNavResponse? = null
     var navProvider: FeaturedNavProvider? = null
-    private var isLoaded = false
+    var isLoaded = false
 
-    private val childAdapter: FeaturedPageChildAdapter by lazy {
+    val childAdapter: FeaturedPageChildAdapter by lazy {
         val list = mutableListOf<ProductResponse>()
         FeaturedPageChildAdapter(R.layout.item_recommend, list)
     }
@@ -34,7 +39,7 @@ class FeaturedPagerFragment : BaseFragment<BaseViewModel, FragmentFeaturedPagerB
     /**
      * Scoped to this fragment, so each featured page keeps its own product list.
      */
-    private val pagerViewModel: RequestFeaturedPagerViewModel by lazy {
+    val pagerViewModel: RequestFeaturedPagerViewModel by lazy {
         ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory(requireActivity().application)
@@ -43,8 +48,8 @@ class FeaturedPagerFragment : BaseFragment<BaseViewModel, FragmentFeaturedPagerB
 
     override fun createObserver() {
         shareViewModel.apply {
-            adapterFlag.observe(viewLifecycleOwner, FeaturedAdapterFlagObserver(this@FeaturedPagerFragment))
-            adapterState.observe(viewLifecycleOwner, FeaturedAdapterStateObserver(this@FeaturedPagerFragment))
+            reviewLiveData.observe(viewLifecycleOwner, FeaturedAdapterFlagObserver(this@FeaturedPagerFragment))
+            loginState.observe(viewLifecycleOwner, FeaturedAdapterStateObserver(this@FeaturedPagerFragment))
         }
 
         pagerViewModel.productData.observe(
@@ -68,7 +73,7 @@ class FeaturedPagerFragment : BaseFragment<BaseViewModel, FragmentFeaturedPagerB
             }
         }
         // retry: show loading again and reload the first page
-        loadsir = LoadSirHelper.initLoadService(child) {
+        loadsir = LoadSirHelper.register(child) {
             loadsir.showCallback(LoadingCallback::class.java)
             nav?.let { pagerViewModel.getProduct(true, it.type) }
         }
@@ -78,7 +83,7 @@ class FeaturedPagerFragment : BaseFragment<BaseViewModel, FragmentFeaturedPagerB
             layoutManager = GridLayoutManager(context, 2)
             // The span count 2 must match the GridLayoutManager's, or spacing is computed for the
             // wrong column count.
-            addItemDecoration(FeaturedPagerItemDecoration(2, ab.a(4f), true))
+            addItemDecoration(CustomGridItemDecoration(2, SizeUtils.dp2px(4f), true))
             setOnLoadMoreListener(FeaturedLoadMoreListener(this@FeaturedPagerFragment))
             addHeaderLayout(R.layout.layout_featured_pager_header)
             setOnItemClickListener(FeaturedItemClickListener(this@FeaturedPagerFragment))
@@ -87,12 +92,14 @@ class FeaturedPagerFragment : BaseFragment<BaseViewModel, FragmentFeaturedPagerB
         childAdapter.apply {
             // Login and review flags are read once here, so later changes are not picked up by
             // this page.
-            this.setLogin(AppPreferences.isLoggedIn)
-            this.setReview(AppPreferences.isReview)
+            this.isLogin = AppPreferences.isLoggedIn
+            this.isReview = AppPreferences.isReview
         }
     }
 
     override fun layoutId(): Int = R.layout.fragment_featured_pager
+
+    private val child: ChildRecyclerView get() = requireView().findViewById(R.id.child)
 
     companion object {
         fun newInstance(

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import app.mall.main.util.StatusBarHelper
+import com.dravanix.mall.util.StatusBarUtils
 import app.featured.delegate.HomeActionClickListener
 import app.featured.delegate.HomeArcColorObserver
 import app.featured.delegate.HomeArcPostLayoutRunnable
@@ -33,7 +33,7 @@ import com.dravanix.mall.databinding.FragmentHomeBinding
 import com.dravanix.mall.ui.view.CustomSlidingViewPager
 import com.dravanix.mall.viewmodel.state.HomeViewModel
 import com.kingja.loadsir.core.LoadService
-import e.c.a.b.ab
+import com.blankj.utilcode.util.SizeUtils
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
@@ -42,21 +42,21 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  */
 class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     // 圆弧高度
-    private val arcHeight = ab.a(76f)
-    private val searchMinTranslationY = ab.a(5f)
-    private val setOffMinHeight = ab.a(42f)
-    private val setOffMaxHeight = ab.a(68f)
-    private val searchMaxTranslationY = ab.a(105f)
-    private val searchMaxLeftMargin = ab.a(40f)
-    private val searchMaxRightMargin = ab.a(70f)
+    val arcHeight = SizeUtils.dp2px(76f)
+    val searchMinTranslationY = SizeUtils.dp2px(5f)
+    val setOffMinHeight = SizeUtils.dp2px(42f)
+    val setOffMaxHeight = SizeUtils.dp2px(68f)
+    val searchMaxTranslationY = SizeUtils.dp2px(105f)
+    val searchMaxLeftMargin = SizeUtils.dp2px(40f)
+    val searchMaxRightMargin = SizeUtils.dp2px(70f)
     private val fragments = ArrayList<BaseFragment<*, *>>()
     private var homeTabNavHeight = 0
     private var headerSetOffHeight = 0
     private var paddingTopViewHeight = 0
-    private var tabScrollY = 0
-    private var headerScrollY = 0
-    private var actionMap: MutableMap<String, IndexAction>? = null
-    private var followColor: Boolean = true
+    var tabScrollY = 0
+    var headerScrollY = 0
+    var actionMap: MutableMap<String, IndexAction>? = null
+    var followColor: Boolean = true
 
     private val homeViewModel: HomeViewModel by lazy {
         ViewModelProvider(
@@ -64,7 +64,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             ViewModelProvider.AndroidViewModelFactory(requireActivity().application)
         ).get(HomeViewModel::class.java)
     }
-    private lateinit var loadService: LoadService<Any>
+    lateinit var loadService: LoadService<Any>
 
     override fun layoutId(): Int = R.layout.fragment_home
 
@@ -83,7 +83,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         // 注册响应的监听
         homeViewModel.indexResult.observe(viewLifecycleOwner, HomeIndexObserver(this))
 
-        shareViewModel.arcColor.observe(viewLifecycleOwner, HomeArcColorObserver(this))
+        shareViewModel.bannerColor.observe(viewLifecycleOwner, HomeArcColorObserver(this))
         shareViewModel.homeScroll.observe(viewLifecycleOwner, HomeScrollObserver(this))
     }
 
@@ -92,13 +92,13 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         val paddingTopView = requireView().findViewById<View>(R.id.paddingTopView)
         paddingTopView.layoutParams = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.MATCH_PARENT,
-            StatusBarHelper.getStatusBarHeight()
+            StatusBarUtils.getStatusBarHeight()
         )
         // 重试逻辑
         val homeViewPager = requireView().findViewById<CustomSlidingViewPager>(R.id.homeViewPager)
         // The retry lambda refers to loadService inside its own initializer; this works because it
         // runs only on retry, after the assignment has finished.
-        loadService = LoadSirHelper.bind(homeViewPager) {
+        loadService = LoadSirHelper.register(homeViewPager) {
             loadService.showCallback(LoadingCallback::class.java)
             homeViewModel.loadIndex()
         }
@@ -107,9 +107,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         val typeface = Typeface.createFromAsset(resources.assets, "iconfont.ttf")
         val search = requireView().findViewById<TextView>(R.id.search)
         search.typeface = typeface
-        homeTabNavHeight = ab.a(requireView().findViewById<MagicIndicator>(R.id.homeNavTab))
-        headerSetOffHeight = ab.a(requireView().findViewById<View>(R.id.headerSetOff))
-        paddingTopViewHeight = ab.a(requireView().findViewById<View>(R.id.paddingTopView))
+        homeTabNavHeight = SizeUtils.getMeasuredHeight(requireView().findViewById<MagicIndicator>(R.id.homeNavTab))
+        headerSetOffHeight = SizeUtils.getMeasuredHeight(requireView().findViewById<View>(R.id.headerSetOff))
+        paddingTopViewHeight = SizeUtils.getMeasuredHeight(requireView().findViewById<View>(R.id.paddingTopView))
         // Posted so it runs after the first layout pass, when view sizes are measured.
         view?.post(HomeArcPostLayoutRunnable(this))
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 
-import app.shop.core.util.ScreenUtils
+import com.dravanix.mall.util.StatusBarUtils
 import app.featured.delegate.BackClickListener
 import app.featured.delegate.CategoryClickListener
 import app.featured.delegate.NavListObserver
@@ -30,7 +30,7 @@ import com.dravanix.mall.data.model.bean.NavResponse
 import com.dravanix.mall.databinding.ActivityOrdinaryHomeBinding
 import com.dravanix.mall.viewmodel.request.RequestOrdinaryHomeViewModel
 
-import e.m.a.k_2
+import com.gyf.immersionbar.ImmersionBar
 
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -38,13 +38,13 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 class OrdinaryHomeActivity : BaseActivity<RequestOrdinaryHomeViewModel, ActivityOrdinaryHomeBinding>() {
 
     // 平台类型
-    private var platform = Platform.TAOBAO.value
+    var platform = Platform.TAOBAO.value
 
     // viewpager 适配 fragment
-    private var fragments = ArrayList<BaseFragment<*, *>>()
+    var fragments = ArrayList<BaseFragment<*, *>>()
 
     // 请求视图模型
-    private val ordinaryViewModel by lazy {
+    val ordinaryViewModel by lazy {
         ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory(application)
@@ -66,12 +66,12 @@ class OrdinaryHomeActivity : BaseActivity<RequestOrdinaryHomeViewModel, Activity
         }
         val assets = resources.assets
         val iconFont = Typeface.createFromAsset(assets, "iconfont.ttf")
-        k_2.j(this)
-            .p(true)
-            .m()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .init()
         // Height equals the status bar height, so the views below start beneath it.
         findViewById<View>(R.id.paddingTopView).layoutParams =
-            LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtils.getStatusBarHeight())
+            LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight())
         (findViewById<TextView>(R.id.searchIcon)).typeface = iconFont
         findViewById<ImageView>(R.id.back).setOnClickListener(BackClickListener(this))
         findViewById<LinearLayout>(R.id.search).setOnClickListener(CategoryClickListener(this))
@@ -135,7 +135,7 @@ class OrdinaryHomeActivity : BaseActivity<RequestOrdinaryHomeViewModel, Activity
     /**
      * 绑定导航栏与viewpage
      */
-    private fun MagicIndicator.bindViewPager(viewPager: ViewPager?, nav: List<NavResponse>) {
+    fun MagicIndicator.bindViewPager(viewPager: ViewPager?, nav: List<NavResponse>) {
         val commonNavigator = CommonNavigator(App.getInstance())
         // The selected tab scrolls to 65% of the navigator's width.
         commonNavigator.scrollPivotX = 0.65f

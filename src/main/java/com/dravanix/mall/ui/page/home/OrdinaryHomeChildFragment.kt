@@ -14,13 +14,13 @@ import com.dravanix.mall.viewmodel.request.RequestOrdinaryHomeViewModel
 import com.kingja.loadsir.core.LoadService
 import app.config2.ActivityNavigator
 import app.config2.AppPreferences
-import core.shared.app.ext.loadsir.loadServiceInit
-import core.shared.app.ext.loadsir.setNbOnItemClickListener
-import core.shared.app.ext.loadsir.showLoading
+import app.loadsir.LoadSirHelper
+import com.dravanix.mall.app.ext.setNbOnItemClickListener
 import app.featured.delegate.LoadMoreListener
 import app.featured.delegate.ProductPageObserver
 import app.featured.delegate.RefreshListener
-import kotlinx.android.synthetic.main.fragment_ordinary_home_child.*
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class OrdinaryHomeChildFragment : BaseFragment<RequestOrdinaryHomeChildViewModel, FragmentOrdinaryHomeChildBinding>() {
 
@@ -44,16 +44,16 @@ class OrdinaryHomeChildFragment : BaseFragment<RequestOrdinaryHomeChildViewModel
     lateinit var ordinaryViewModel: RequestOrdinaryHomeViewModel
     var navData: NavResponse? = null
     var platform: Int = Platform.TAOBAO.value
-    private lateinit var loadsir: LoadService<Any>
-    private val productAdapter: OneLineProductAdapter by lazy {
+    lateinit var loadsir: LoadService<Any>
+    val productAdapter: OneLineProductAdapter by lazy {
         val adapter = OneLineProductAdapter(R.layout.item_one_line, mutableListOf())
         // Review mode is read only once, when the adapter is first used.
-        adapter.setReview(AppPreferences.isReview())
+        adapter.isReview = AppPreferences.isReview()
         adapter
     }
     // Scoped to this fragment rather than the activity, so each category tab keeps its own product
     // list and paging state.
-    private val ordinaryHomeChildViewModel: RequestOrdinaryHomeChildViewModel by lazy {
+    val ordinaryHomeChildViewModel: RequestOrdinaryHomeChildViewModel by lazy {
         ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory(requireActivity().application)
@@ -69,15 +69,15 @@ class OrdinaryHomeChildFragment : BaseFragment<RequestOrdinaryHomeChildViewModel
             platform = getInt("platform")
         }
         // Retry callback: show loading again and reload the first page
-        loadsir = loadServiceInit(refresh) {
-            showLoading(loadsir)
+        loadsir = LoadSirHelper.register(refresh) {
+            LoadSirHelper.showLoading(loadsir)
             navData?.let {
                 ordinaryHomeChildViewModel.products(true, platform, it.categoryId)
             }
         }
         // Login state is captured only for display; the click handler checks it again, so a later
         // login still opens the product page.
-        productAdapter.setLogin(AppPreferences.isLoggedIn())
+        productAdapter.isLogin = AppPreferences.isLoggedIn()
         productAdapter.setNbOnItemClickListener { _, _, position ->
             val data = productAdapter.data[position]
             activity?.run {
@@ -108,7 +108,7 @@ class OrdinaryHomeChildFragment : BaseFragment<RequestOrdinaryHomeChildViewModel
     }
 
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        LoadSirHelper.showLoading(loadsir)
         // Without a nav argument no request is made, because the category id comes from it.
         navData?.let {
             ordinaryHomeChildViewModel.products(true, platform, it.categoryId)
@@ -125,4 +125,7 @@ class OrdinaryHomeChildFragment : BaseFragment<RequestOrdinaryHomeChildViewModel
     }
 
     override fun layoutId(): Int = R.layout.fragment_ordinary_home_child
+
+    private val refresh: SmartRefreshLayout get() = requireView().findViewById(R.id.refresh)
+    private val ordinaryLayout: RecyclerView get() = requireView().findViewById(R.id.ordinaryLayout)
 }

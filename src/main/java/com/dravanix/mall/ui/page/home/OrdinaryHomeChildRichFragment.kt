@@ -10,7 +10,7 @@ import app.featured.delegate.RichHomeObserver
 import app.featured.delegate.RichLoadMoreListener
 import app.featured.delegate.RichProductObserver
 import app.featured.delegate.RichRefreshListener
-import app.mall.common.util.DensityUtils
+import app.config2.DensityUtils
 import com.dravanix.mall.R
 import com.dravanix.mall.app.base.BaseFragment
 import com.dravanix.mall.app.enumerate.Platform
@@ -27,8 +27,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
  * 普通主页2级Fragment
  */
 class OrdinaryHomeChildRichFragment : BaseFragment<RequestOrdinaryHomeChildRichViewModel, FragmentOrdinaryHomeChildRichBinding>() {
-    private val ordinaryMultiAdapter by lazy { OrdinaryMultiAdapter() }
-    private val ordinaryHomeChildRichViewModel by lazy {
+    val ordinaryMultiAdapter by lazy { OrdinaryMultiAdapter() }
+    val ordinaryHomeChildRichViewModel by lazy {
         // Scoped to this fragment rather than the activity, so each child page keeps its own home
         // and product data.
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(requireActivity().application)).get(RequestOrdinaryHomeChildRichViewModel::class.java)
@@ -38,12 +38,12 @@ class OrdinaryHomeChildRichFragment : BaseFragment<RequestOrdinaryHomeChildRichV
     lateinit var ordinaryViewModel: RequestOrdinaryHomeViewModel
     override fun layoutId() = R.layout.fragment_ordinary_home_child_rich
 
-    private lateinit var loadsir: LoadService<Any>
+    lateinit var loadsir: LoadService<Any>
 
     var lastDecoration: RecyclerView.ItemDecoration? = null
 
     // the first [index] items span both columns
-    private fun buildLayoutManager(index: Int): GridLayoutManager {
+    fun buildLayoutManager(index: Int): GridLayoutManager {
         val gridLayoutManager = GridLayoutManager(context, 2)
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
@@ -59,7 +59,7 @@ class OrdinaryHomeChildRichFragment : BaseFragment<RequestOrdinaryHomeChildRichV
         return gridLayoutManager
     }
 
-    private fun itemDecoration(context: Context, type: Int): CustomGridItemDecoration {
+    fun itemDecoration(context: Context, type: Int): CustomGridItemDecoration {
         // The 4dp spacing is converted to pixels, and the column count matches the grid's two
         // spans.
         val lastDecoration = CustomGridItemDecoration(2, DensityUtils.dpToPx(context, 4f), true)
@@ -133,7 +133,7 @@ class OrdinaryHomeChildRichFragment : BaseFragment<RequestOrdinaryHomeChildRichV
                     // The offset goes to the shared ordinaryViewModel so the parent can react to
                     // this page's scroll. postValue lets several quick scroll events collapse into
                     // the latest value.
-                    ordinaryViewModel.scrollYLiveData().postValue(totalScrollY)
+                    ordinaryViewModel.scrollOffset.postValue(totalScrollY)
                 }
             })
         }

@@ -18,7 +18,6 @@ import com.dravanix.mall.data.model.bean.MaterialModuleResponse
 import com.dravanix.mall.databinding.FragmentMaterialBinding
 import com.dravanix.mall.viewmodel.request.RequestMaterialViewModel
 import com.kingja.loadsir.core.LoadService
-import kotlinx.android.synthetic.main.fragment_material.*
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
@@ -32,8 +31,10 @@ class MaterialFragment : BaseFragment<RequestMaterialViewModel, FragmentMaterial
         ).get(RequestMaterialViewModel::class.java)
     }
 
-    private lateinit var loadsir: LoadService<Any>
-    private var fragments: ArrayList<BaseFragment<*, *>> = ArrayList()
+    lateinit var loadsir: LoadService<Any>
+    var fragments: ArrayList<BaseFragment<*, *>> = ArrayList()
+    private val materialPager: ViewPager get() = requireView().findViewById(R.id.materialPager)
+    private val materialNavTab: MagicIndicator get() = requireView().findViewById(R.id.materialNavTab)
 
     override fun createObserver() {
         // Bound to the view lifecycle, so the observer is removed with the view and added again
@@ -125,7 +126,7 @@ class MaterialFragment : BaseFragment<RequestMaterialViewModel, FragmentMaterial
         return this
     }
 
-    private fun bindViewPager(
+    fun bindViewPager(
         indicator: MagicIndicator,
         pager : ViewPager?,
         list : List<MaterialModuleResponse>

@@ -13,7 +13,6 @@ import com.dravanix.mall.app.base.BaseFragment
 import com.dravanix.mall.data.model.bean.MaterialModuleResponse
 import com.dravanix.mall.databinding.FragmentMaterialMultipleBinding
 import com.dravanix.mall.viewmodel.request.RequestMaterialMultipleViewModel
-import kotlinx.android.synthetic.main.fragment_material_multiple.*
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
@@ -21,6 +20,8 @@ class MaterialMultipleFragment : BaseFragment<RequestMaterialMultipleViewModel, 
 
     lateinit var module: MaterialModuleResponse
     private val fragments = arrayListOf<BaseFragment<*, *>>()
+    private val materialMultiplePager: ViewPager get() = requireView().findViewById(R.id.materialMultiplePager)
+    private val materialMultipleNavTab: MagicIndicator get() = requireView().findViewById(R.id.materialMultipleNavTab)
 
     companion object {
 
@@ -108,7 +109,7 @@ class MaterialMultipleFragment : BaseFragment<RequestMaterialMultipleViewModel, 
         pager: ViewPager?,
         list: List<MaterialModuleResponse>
     ) {
-        val commonNavigator = CommonNavigator(App.instance)
+        val commonNavigator = CommonNavigator(App.getInstance())
         // While the bar scrolls, the selected tab sits at 65% of the navigator's width.
         commonNavigator.scrollPivotX = 0.65f
         commonNavigator.isSmoothScroll = true

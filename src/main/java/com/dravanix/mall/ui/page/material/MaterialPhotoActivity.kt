@@ -14,7 +14,7 @@ import app.material.listener.SaveResultCallback
 import com.dravanix.mall.R
 import com.dravanix.mall.widget.previewlibrary.GPreviewActivity
 import com.dravanix.mall.widget.previewlibrary.enitity.IThumbViewInfo
-import i.b.ka
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import pub.devrel.easypermissions.EasyPermissions
 
@@ -54,7 +54,7 @@ class MaterialPhotoActivity : GPreviewActivity(), EasyPermissions.PermissionCall
     private fun saveImage() {
         // This runs in lifecycleScope, so the download job is cancelled when the activity is
         // destroyed.
-        lifecycleScope.launch(ka.f()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             // currentPosition is read when the coroutine runs. A null entry or a null url skips
             // the download.
             urls?.get(this@MaterialPhotoActivity.currentPosition)?.url?.let {
@@ -72,7 +72,7 @@ class MaterialPhotoActivity : GPreviewActivity(), EasyPermissions.PermissionCall
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         // On denial a prompt explains the storage-write need and offers to open the app's
         // permission settings.
-        OpenUtils.open(this, "为了能够给您提供正常的服务，请授予应用访问写入存储的权限，前往应用权限设置打开权限", OpenSettingsListener(this))
+        OpenUtils.showTipsPopup(this, "为了能够给您提供正常的服务，请授予应用访问写入存储的权限，前往应用权限设置打开权限", OpenSettingsListener(this))
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {

@@ -47,8 +47,8 @@ import app.config2.ClipboardHelper
 import app.config2.DownloadHelper
 import app.config2.OpenUtils
 import app.loadsir.LoadSirHelper
-import e.r.b.d_2
-import q.a.a.e_2
+import com.lxj.xpopup.XPopup
+import pub.devrel.easypermissions.PermissionRequest
 import pub.devrel.easypermissions.EasyPermissions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -69,7 +69,7 @@ open class MaterialSingleFragment : BaseFragment<RequestMaterialSingleViewModel,
         }
     }
 
-    private var failureCounter = 0
+    var failureCounter = 0
 
     /**
      * visibility and agentAuth are bound to the fragment itself. The rest are bound to
@@ -101,18 +101,18 @@ open class MaterialSingleFragment : BaseFragment<RequestMaterialSingleViewModel,
     }
 
 
-    private var successCounter = 0
+    var successCounter = 0
     private fun shareProduct(context:Context,response: MaterialResponse) {
         // Builds the same popup as share, using the fragment's lifecycleScope.
-        d_2.a_2(context).f(false).run {
+        XPopup.Builder(context).moveUpToKeyboard(false).run {
             SharePopup(context).apply {
                 mActivity = activity
                 material = response
                 shareCoroutineScope = lifecycleScope
             }.let {
-                a(it)
+                asCustom(it)
             }
-        }.v()
+        }.show()
     }
 
     companion object {
@@ -138,7 +138,7 @@ open class MaterialSingleFragment : BaseFragment<RequestMaterialSingleViewModel,
             }
             fillet = getBoolean("fillet",false)
         }
-        loadService = LoadSirHelper.initLoadService(requireView().findViewById<SmartRefreshLayout>(R.id.refresh)) {
+        loadService = LoadSirHelper.register(requireView().findViewById<SmartRefreshLayout>(R.id.refresh)) {
             // The retry handler repeats lazyLoadData's request for module.id.
             loadService.showCallback(LoadingCallback::class.java)
             materialSingleViewModel.loadMaterials(module.id, true)
@@ -151,7 +151,7 @@ open class MaterialSingleFragment : BaseFragment<RequestMaterialSingleViewModel,
         }
         singleAdapter.apply {
             // These are the same view ids that handleChildClick switches on.
-            e(
+            addChildClickViewIds(
                 R.id.buyAction,
                 R.id.shareAction,
                 R.id.shareProductAction,
@@ -161,7 +161,7 @@ open class MaterialSingleFragment : BaseFragment<RequestMaterialSingleViewModel,
                 R.id.copyTokenAction,
                 R.id.copyLinkAction
                 )
-            a(MaterialItemClickListener(this@MaterialSingleFragment))
+            setOnItemChildClickListener(MaterialItemClickListener(this@MaterialSingleFragment))
         }
         requireView().findViewById<RecyclerView>(R.id.materialRecyclerView).apply {
                 layoutManager = LinearLayoutManager(this@MaterialSingleFragment.context)
@@ -169,12 +169,12 @@ open class MaterialSingleFragment : BaseFragment<RequestMaterialSingleViewModel,
             }
 
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh).apply {
-            a(MaterialRefreshListener(this@MaterialSingleFragment))
-            a(MaterialLoadMoreListener(this@MaterialSingleFragment))
+            setOnRefreshListener(MaterialRefreshListener(this@MaterialSingleFragment))
+            setOnLoadMoreListener(MaterialLoadMoreListener(this@MaterialSingleFragment))
         }
     }
 
-    private var lastAction = 0
+    var lastAction = 0
     private var lastItem: MaterialResponse? = null
 
     /**
@@ -209,9 +209,9 @@ open class MaterialSingleFragment : BaseFragment<RequestMaterialSingleViewModel,
     }
 
     @SuppressLint("RestrictedApi")
-    private fun handleChildClick(view: View, position: Int) {
+    fun handleChildClick(view: View, position: Int) {
         // The cast throws if the item at this position is not a MaterialResponse.
-        val response = singleAdapter.j()[position] as MaterialResponse
+        val response = singleAdapter.data[position] as MaterialResponse
         // Recorded before any check so that onPermissionsGranted can replay this click on this
         // item after the permission dialog returns.
         lastAction = view.id
@@ -257,7 +257,7 @@ open class MaterialSingleFragment : BaseFragment<RequestMaterialSingleViewModel,
                     }
                     return@forEach
                 }
-                ToastUtils.c("当前版本不支持的操作，请升级至最新版本~")
+                ToastUtils.showShort("当前版本不支持的操作，请升级至最新版本~")
                 return
             }
         }
@@ -265,7 +265,7 @@ open class MaterialSingleFragment : BaseFragment<RequestMaterialSingleViewModel,
         // 保存与分享需先申请存储权限，授权后在 onPermissionsGranted 中执行
         if (view.id != R.id.saveMaterialAction && view.id != R.id.shareAction && view.id != R.id.shareProductAction) {
             when (view.id) {
-                R.id.buyAction -> {
+                R.id.buyAction, R.id.copyLinkAction -> {
                     response.product?.let {
                         materialSingleViewModel.buyProduct(it.fromId, it.platform)
                     }
@@ -299,7 +299,7 @@ open class MaterialSingleFragment : BaseFragment<RequestMaterialSingleViewModel,
                 }
                 R.id.copyDescriptionAction -> {
                     ClipboardHelper.copyText(response.description)
-                    ToastUtils.c("已复制到剪切板")
+                    ToastUtils.showShort("已复制到剪切板")
                 }
 
                 R.id.copyTokenAction -> {
@@ -314,12 +314,12 @@ open class MaterialSingleFragment : BaseFragment<RequestMaterialSingleViewModel,
             // 检规权限
             R.id.saveMaterialAction, R.id.shareAction, R.id.shareProductAction -> {
                 context?.let {
-                    e_2.a_2(
+                    PermissionRequest.Builder(
                         this,
                         1,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
-                    ).a().a().a(1, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    ).build().helper.directRequestPermissions(1, *arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE))
                 }
             }
@@ -327,7 +327,7 @@ open class MaterialSingleFragment : BaseFragment<RequestMaterialSingleViewModel,
     }
 
     private fun share(context: Context, response: MaterialResponse) {
-        d_2.a_2(context).f(false).run {
+        XPopup.Builder(context).moveUpToKeyboard(false).run {
             // The popup gets the fragment's lifecycleScope, so its coroutines are cancelled when
             // the fragment is destroyed.
             SharePopup(context).apply {
@@ -335,9 +335,9 @@ open class MaterialSingleFragment : BaseFragment<RequestMaterialSingleViewModel,
                 material = response
                 shareCoroutineScope = lifecycleScope
             }.let {
-                a(it)
+                asCustom(it)
             }
-        }.v()
+        }.show()
 
     }
 
@@ -345,7 +345,7 @@ open class MaterialSingleFragment : BaseFragment<RequestMaterialSingleViewModel,
         // With no context, nothing happens and no loading popup is shown.
         context?.let { context ->
             val loadingPopup =
-                d_2.a_2(context).d(false).a("正在进行保存").v() as LoadingPopupView
+                XPopup.Builder(context).dismissOnTouchOutside(false).asLoading("正在进行保存").show() as LoadingPopupView
             lifecycleScope.launch(Dispatchers.Main) {
                 // Items are downloaded one after another on the IO dispatcher. The toast and
                 // closing the popup wait until the loop returns.
@@ -357,8 +357,8 @@ open class MaterialSingleFragment : BaseFragment<RequestMaterialSingleViewModel,
                 }
                 job.await()
                 launch(Dispatchers.Main) {
-                    ToastUtils.c("执行成功 ${successCounter} 执行失败: ${failureCounter}")
-                    loadingPopup.f()
+                    ToastUtils.showShort("执行成功 ${successCounter} 执行失败: ${failureCounter}")
+                    loadingPopup.dismiss()
                 }
             }
         }
@@ -380,7 +380,7 @@ open class MaterialSingleFragment : BaseFragment<RequestMaterialSingleViewModel,
                             material.content,
                             context,
                             Environment.DIRECTORY_PICTURES,
-                            FirstDownloadCounter(this@MaterialSingleFragment)
+                            FirstDownloadCounter(DownloadMaterialTask(this@MaterialSingleFragment))
                         )
                     }
 
@@ -390,7 +390,7 @@ open class MaterialSingleFragment : BaseFragment<RequestMaterialSingleViewModel,
                             material.content,
                             context,
                             Environment.DIRECTORY_MOVIES,
-                            SecondDownloadCounter(this@MaterialSingleFragment)
+                            SecondDownloadCounter(DownloadMaterialTask(this@MaterialSingleFragment))
                         )
                     }
                 }
@@ -409,14 +409,14 @@ open class MaterialSingleFragment : BaseFragment<RequestMaterialSingleViewModel,
     /**
      * Starts with an empty list.
      */
-    private val singleAdapter: MaterialSingleAdapter by lazy { MaterialSingleAdapter(resources,R.layout.item_material_single,ArrayList()) }
+    val singleAdapter: MaterialSingleAdapter by lazy { MaterialSingleAdapter(resources,R.layout.item_material_single,ArrayList()) }
     /**
      * Scoped to this fragment, so each instance gets its own ViewModel.
      */
-    private val materialSingleViewModel: RequestMaterialSingleViewModel by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(requireActivity().application)).get(
+    val materialSingleViewModel: RequestMaterialSingleViewModel by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(requireActivity().application)).get(
         RequestMaterialSingleViewModel::class.java) }
-    private lateinit var module: MaterialModuleResponse
+    lateinit var module: MaterialModuleResponse
     override fun layoutId(): Int = R.layout.fragment_material_single
-    private lateinit var loadService: LoadService<Any>
+    lateinit var loadService: LoadService<Any>
     private var fillet: Boolean = false
 }

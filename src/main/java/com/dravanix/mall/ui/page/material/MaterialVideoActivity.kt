@@ -16,21 +16,22 @@ import app.config2.OpenUtils
 import app.material.listener.VideoCloseListener
 import app.material.listener.VideoDownloadCallback
 import app.material.listener.VideoOpenSettingsCallback
-import kotlinx.android.synthetic.main.activity_material_video.*
+import com.dravanix.mall.widget.material.MaterialVideoView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lib.popup.Popups.PopupBuilder
-import lib.statusbar.StatusBarHelper
-import lib.video.VideoPlayerUtils
+import com.lxj.xpopup.XPopup
+import com.gyf.immersionbar.ImmersionBar
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import pub.devrel.easypermissions.EasyPermissions
 
 class MaterialVideoActivity : BaseActivity<BaseViewModel, ActivityMaterialVideoBinding>(), EasyPermissions.PermissionCallbacks {
     override fun layoutId(): Int = R.layout.activity_material_video
     var url:String?=null
+    private val videoPlayer: MaterialVideoView get() = findViewById(R.id.videoPlayer)
 
     private fun downloadVideo(videoUrl:String){
-        val loadingPopupView = PopupBuilder(this).hasShadowBg(false).asLoading("正在下载").show() as LoadingPopupView
+        val loadingPopupView = XPopup.Builder(this).hasShadowBg(false).asLoading("正在下载").show() as LoadingPopupView
         // The download blocks, so it runs on the IO dispatcher. It is tied to lifecycleScope, so
         // it is cancelled when the activity is destroyed.
         lifecycleScope.launch(Dispatchers.IO){
@@ -40,7 +41,7 @@ class MaterialVideoActivity : BaseActivity<BaseViewModel, ActivityMaterialVideoB
             launch(Dispatchers.Main) {
                 // 终止loading动画
                 loadingPopupView.dismiss()
-                ToastUtils.c("下载成功")
+                ToastUtils.showShort("下载成功")
             }
         }
     }
@@ -50,7 +51,7 @@ class MaterialVideoActivity : BaseActivity<BaseViewModel, ActivityMaterialVideoB
             // The url stays null when the extra is absent, and setUp then receives null.
             url = intent.getStringExtra("url")
         }
-        StatusBarHelper.with(this).init()
+        ImmersionBar.with(this).init()
         videoPlayer.setUp(url,true,"");
 
         videoPlayer.setDownloadListener(VideoDownloadCallback(this))
@@ -85,7 +86,7 @@ class MaterialVideoActivity : BaseActivity<BaseViewModel, ActivityMaterialVideoB
 
     override fun onDestroy() {
         super.onDestroy()
-        VideoPlayerUtils.release()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onRequestPermissionsResult(

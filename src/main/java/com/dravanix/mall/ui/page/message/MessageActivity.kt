@@ -5,12 +5,11 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.common.util.bar.StatusBarUtils
+import com.dravanix.mall.util.StatusBarUtils
 import com.dravanix.mall.R
 import com.dravanix.mall.app.base.BaseActivity
-import com.dravanix.mall.app.ext.register
-import com.dravanix.mall.app.ext.setupToolbar
-import com.dravanix.mall.app.ext.showLoading
+import app.loadsir.LoadSirHelper
+import com.dravanix.mall.app.ext.initToolbar
 import com.dravanix.mall.data.model.bean.MessageResponse
 import com.dravanix.mall.databinding.ActivityMessageBinding
 import com.dravanix.mall.ui.adapter.MessageAdapter
@@ -28,35 +27,35 @@ class MessageActivity : BaseActivity<RequestMessageViewModel, ActivityMessageBin
      * Created lazily on first use and scoped to this activity through ViewModelProvider, so it
      * outlives configuration changes.
      */
-    private val messageViewModel: RequestMessageViewModel by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(RequestMessageViewModel::class.java)
+    val messageViewModel: RequestMessageViewModel by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(RequestMessageViewModel::class.java)
     }
 
-    private val  messageAdapter: MessageAdapter by lazy {
+    val  messageAdapter: MessageAdapter by lazy {
 
         // The adapter starts with an empty list.
         val dataList = ArrayList<MessageResponse>()
         MessageAdapter(R.layout.item_layout_message, dataList)
     }
 
-    private  lateinit var  loadsir: LoadService<Any>
+    lateinit var  loadsir: LoadService<Any>
 
 
     override fun layoutId(): Int = R.layout.activity_message
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtils.setStatusBarLight(this, true)
+        StatusBarUtils.setStatusBarLightMode(this, true)
 
         val toolbar: Toolbar = findViewById(R.id.toolbarView)
-        setupToolbar(toolbar, title = "消息") { finish() }
+        toolbar.initToolbar(title = "消息") { finish() }
         val refresh: SmartRefreshLayout = findViewById(R.id.refresh)
 
         // pull-to-refresh and load-more listeners
-        refresh.a(MessageRefreshListener(this))
-        refresh.a(MessageLoadMoreListener(this))
+        refresh.setOnRefreshListener(MessageRefreshListener(this))
+        refresh.setOnLoadMoreListener(MessageLoadMoreListener(this))
         // The retry lambda reads loadsir, which this same statement assigns, so the lambda must
         // not run before register returns. A retry shows the loading state again and repeats the
         // initial fetch.
-        loadsir = register(refresh)    {
-            showLoading(loadsir)
+        loadsir = LoadSirHelper.register(refresh)    {
+            LoadSirHelper.showLoading(loadsir)
             messageViewModel.fetchMessages(true)
         }
         messageAdapter.setOnItemClickListener(MessageItemClickListener(this))
@@ -68,11 +67,11 @@ class MessageActivity : BaseActivity<RequestMessageViewModel, ActivityMessageBin
 
         // This must follow the register call above, because loadsir is lateinit and reading it
         // earlier would throw.
-        showLoading(loadsir)
+        LoadSirHelper.showLoading(loadsir)
         messageViewModel.fetchMessages(true)
     }
 
     override fun createObserver() {
-        messageViewModel.getMessages().observe(this, MessageObserver(this))
+        messageViewModel.messages.observe(this, MessageObserver(this))
     }
 }

@@ -22,7 +22,8 @@ import com.dravanix.mall.app.base.BaseActivity
 import com.dravanix.mall.data.model.bean.ProductDetailResponse
 import com.dravanix.mall.databinding.ActivityProductBinding
 import app.product.platform.PddHandler
-import com.dravanix.mall.service.product.ProductHandler
+import app.product.platform.PlatformHandler
+import app.product.listener.*
 import app.product.platform.TaobaoHandler
 import app.product.platform.UnsupportedPlatformHandler
 import app.product.platform.WebPlatformHandler
@@ -39,7 +40,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.tabs.TabLayout
 import com.kingja.loadsir.core.LoadService
 import com.youth.banner.Banner
-import e.m.a.k_2
+import com.gyf.immersionbar.ImmersionBar
 
 class ProductActivity : BaseActivity<RequestProductModel, ActivityProductBinding>() {
 
@@ -49,8 +50,8 @@ class ProductActivity : BaseActivity<RequestProductModel, ActivityProductBinding
     var collectClick = false
     val isReview = AppPreferences.isReview()
     var productSign = ""
-    var isFavorite = true
-    private lateinit var productHandler: ProductHandler
+    var isFavorite = false
+    lateinit var productHandler: PlatformHandler
 
     override fun layoutId() = R.layout.activity_product
 
@@ -95,11 +96,11 @@ class ProductActivity : BaseActivity<RequestProductModel, ActivityProductBinding
         startActivity(intent)
     }
 
-    private fun transfer() {
+    fun transfer() {
         productHandler.share()
     }
 
-    private var skeletonView: View? = null
+    var skeletonView: View? = null
 
     override fun createObserver() {
         requestProductModel.auth.observe(this, ProductAuthObserver(this))
@@ -113,10 +114,10 @@ class ProductActivity : BaseActivity<RequestProductModel, ActivityProductBinding
 
     fun authPlatform() {
         val callback = ProductActivityDialogCallback(this)
-        OpenUtils.instance.showAuthPopup(platform, this, callback)
+        OpenUtils.showAuthPopup(platform, this, callback)
     }
 
-    private var imageSet: ArrayList<String>? = ArrayList()
+    var imageSet: ArrayList<String>? = ArrayList()
 
     fun setDetailImages() {
         product?.detailImages?.let { imageAdapter.setImages(it) }
@@ -129,7 +130,7 @@ class ProductActivity : BaseActivity<RequestProductModel, ActivityProductBinding
      * never divides by zero. A threshold of 0 or less sends every positive scroll to the final
      * branch.
      */
-    private fun setBgAlphaChange(scrollY: Int, threshold: Int) {
+    fun setBgAlphaChange(scrollY: Int, threshold: Int) {
         when {
             scrollY <= 0 -> {
                 // 初始透明阶段
@@ -191,8 +192,8 @@ class ProductActivity : BaseActivity<RequestProductModel, ActivityProductBinding
             // run.
             createHandler(platform)
         }
-        k_2.j(this)
-            .m()
+        ImmersionBar.with(this)
+            .init()
         // Inflated with no parent, so the root layout params in the skeleton XML are dropped and
         // FrameLayout's default MATCH_PARENT params apply.
         skeletonView = layoutInflater.inflate(R.layout.layout_skeleton_product_detail, null)
@@ -205,7 +206,7 @@ class ProductActivity : BaseActivity<RequestProductModel, ActivityProductBinding
             findViewById<TextView>(R.id.receiveText).text = "立即购买"
         }
         StatusBarUtils.setStatusBarLightMode(this, true)
-        val productBanner: Banner = findViewById(R.id.productBanner)
+        val productBanner: Banner<String, ProductBannerAdapter> = findViewById(R.id.productBanner)
         productBanner.setAdapter(bannerAdapter)
         productBanner.isAutoLoop(false)
         productBanner.addOnPageChangeListener(BannerPageListener(this))
@@ -261,14 +262,14 @@ class ProductActivity : BaseActivity<RequestProductModel, ActivityProductBinding
         detailRecycler.setHasFixedSize(true)
         // The detail request goes out last, after every view, listener and adapter it may update
         // is in place.
-        requestProductModel.requestDetail(productId, platform, sign = productSign)
+        requestProductModel.detail(productId, platform, sign = productSign)
     }
 
     /**
      * The parameter shadows the isFavorite property. Only the argument decides the icon and
      * colour, and the property is left unchanged.
      */
-    private fun collectStateSwitch(isFavorite: Boolean) {
+    fun collectStateSwitch(isFavorite: Boolean) {
         if (isFavorite) {
             findViewById<TextView>(R.id.collect).setText(R.string.icons_collect_selected)
             findViewById<TextView>(R.id.collect).setTextColor(ContextCompat.getColor(this, R.color.common_price))

@@ -18,18 +18,19 @@ import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.dravanix.mall.R
 import com.dravanix.mall.app.base.BaseActivity
-import com.dravanix.mall.app.ext.initRecycler
-import com.dravanix.mall.app.ext.initTitle
+import app.loadsir.LoadSirHelper
+import app.product.listener.*
+import com.dravanix.mall.app.ext.initToolbar
 import com.dravanix.mall.data.model.bean.ImageSelector
 import com.dravanix.mall.data.model.bean.ProductDetailResponse
 import com.dravanix.mall.databinding.ActivityProductSharePictorialBinding
 import com.dravanix.mall.ui.adapter.ProductPictorialAdapter
-import com.dravanix.mall.util.PermissionUtils
+import app.config2.OpenUtils
 import com.dravanix.mall.viewmodel.request.RequestProductPictorialShareModel
 import com.google.android.flexbox.FlexboxLayout
 import picture.saver.PictureSaver
 import pub.devrel.easypermissions.EasyPermissions
-import statusbar.StatusBarUtils
+import com.dravanix.mall.util.StatusBarUtils
 
 class ProductPictorialShareActivity :
     BaseActivity<RequestProductPictorialShareModel, ActivityProductSharePictorialBinding>(),
@@ -65,7 +66,7 @@ class ProductPictorialShareActivity :
             // The number records selection order, and item.index is the item's position in
             // imageSelectors as assigned in buildData.
             imageSelectors[item.index].number = selectedCount
-            getPictorialAdapter().c(imageSelectors)
+            getPictorialAdapter().setNewInstance(imageSelectors)
             buildSelectedArray()
         }
     }
@@ -82,7 +83,7 @@ class ProductPictorialShareActivity :
             }
             imageSelectors[item.index].selected = false
             imageSelectors[item.index].number = 0
-            getPictorialAdapter().c(imageSelectors)
+            getPictorialAdapter().setNewInstance(imageSelectors)
             buildSelectedArray()
         }
     }
@@ -98,7 +99,7 @@ class ProductPictorialShareActivity :
         if (selectedList.isNotEmpty()) {
             val imageList: MutableList<List<String>> = ArrayList()
             // 根据有序 排列顺序做组合
-            selectedList.sortWith(ImageSelectorComparator())
+            selectedList.sortWith(ImageNumberComparator())
             // Picks the row layout by count. The first row holds one image, or two when there are
             // six, and the rest are split into rows of two or three. For example, 5 gives rows of
             // 1, 2 and 2.
@@ -131,7 +132,7 @@ class ProductPictorialShareActivity :
                     imageList.add(listOf(selectedList[4].image, selectedList[5].image))
                 }
                 else -> {
-                    ToastUtils.c("不能大于6个")
+                    ToastUtils.showShort("不能大于6个")
                 }
             }
             buildPictorial(imageList)
@@ -167,7 +168,7 @@ class ProductPictorialShareActivity :
                 // With wrap_content height, this keeps each image's aspect ratio at the row width.
                 imageView.adjustViewBounds = true
                 Glide.with(this).load(it)
-                    .e(R.drawable.default_place_holder)
+                    .placeholder(R.drawable.default_place_holder)
                     .into(imageView)
                 flex.addView(imageView)
             }
@@ -177,7 +178,7 @@ class ProductPictorialShareActivity :
 
     override fun createObserver() {
         super.createObserver()
-        getPictorialShareModel().pictorialData.observe(this, ProductObserver(this))
+        getPictorialShareModel().pictorialResult.observe(this, ProductObserver(this))
     }
 
     @SuppressLint("RestrictedApi")
@@ -197,18 +198,18 @@ class ProductPictorialShareActivity :
             buildData(imageSet)
         }
 
-        StatusBarUtils.setStatusBar(this, true)
+        StatusBarUtils.setStatusBarLightMode(this, true)
         findViewById<Toolbar>(R.id.toolbar).apply {
-            initTitle("画报分享") {
+            initToolbar("画报分享") {
                 finish()
             }
         }
 
         Glide.with(this).load(R.drawable.logo_short).into(findViewById<ImageView>(R.id.logo))
 
-        getPictorialAdapter().d(imageSelectors)
+        getPictorialAdapter().setList(imageSelectors)
         findViewById<RecyclerView>(R.id.images).run {
-            initRecycler(
+            LoadSirHelper.initRecyclerView(this,
                 LinearLayoutManager(this@ProductPictorialShareActivity).apply {
                     orientation = LinearLayoutManager.HORIZONTAL
                 },
@@ -230,10 +231,10 @@ class ProductPictorialShareActivity :
             "ft_",
             view2Bitmap(findViewById(R.id.content)),
             true,
-            PictureSaveCallback())
+            ShareSaveCallback())
     }
 
-    private fun view2Bitmap(view: View?): Bitmap? {
+    fun view2Bitmap(view: View?): Bitmap? {
         if (view == null) return null
         // The view must already be laid out. createBitmap throws for a zero width or height.
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
@@ -268,7 +269,7 @@ class ProductPictorialShareActivity :
     private fun tipsPrompt() {
         val content =
             "为了能够给您提供正常的服务，请授予应用访问写入存储的权限，前往应用权限设置打开权限"
-        PermissionUtils.showPermissionDialog(
+        OpenUtils.showTipsPopup(
             this,
             content, PermissionSettingListener(this)
         )

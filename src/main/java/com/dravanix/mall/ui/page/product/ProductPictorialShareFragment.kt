@@ -30,7 +30,7 @@ import com.dravanix.mall.databinding.FragmentProductPictorialShareBinding
 import com.dravanix.mall.ui.adapter.ProductPictorialAdapter
 import com.dravanix.mall.viewmodel.request.RequestProductPictorialShareModel
 import com.google.android.flexbox.FlexboxLayout
-import e.d.a.b_2
+import com.bumptech.glide.Glide
 import pub.devrel.easypermissions.EasyPermissions
 
 class ProductPictorialShareFragment :
@@ -75,7 +75,7 @@ class ProductPictorialShareFragment :
             }
             mData[it.index].selected = false
             mData[it.index].number = 0
-            pictorialAdapter.c(mData)
+            pictorialAdapter.setNewInstance(mData)
             buildSelectedArray()
         }
     }
@@ -135,7 +135,7 @@ class ProductPictorialShareFragment :
             else -> {
                 // The list stays empty here, so buildPictorial below clears the preview and adds
                 // nothing.
-                ToastUtils.c("不能大于6个")
+                ToastUtils.showShort("不能大于6个")
             }
         }
 
@@ -150,7 +150,7 @@ class ProductPictorialShareFragment :
         // 保存到相册
         val bitmap = view2Bitmap(view?.findViewById<LinearLayout>(R.id.content))
         // bitmap is null when R.id.content is not found.
-        e.n.a.b_2.a(activity, "picture", "ft_", bitmap, true, ShareSaveCallback())
+        picture.saver.PictureSaver.save(activity, "picture", "ft_", bitmap, true, ShareSaveCallback())
     }
 
     /**
@@ -160,7 +160,7 @@ class ProductPictorialShareFragment :
         selectedCount++
         mData[it.index].selected = true
         mData[it.index].number = selectedCount
-        pictorialAdapter.c(mData)
+        pictorialAdapter.setNewInstance(mData)
         buildSelectedArray()
     }
 
@@ -226,10 +226,10 @@ class ProductPictorialShareFragment :
                 // With a WRAP_CONTENT height, this lets each picture's height follow its aspect
                 // ratio at full width.
                 imageItem.adjustViewBounds = true
-                b_2.a(this)
+                Glide.with(this)
                     .load(url)
-                    .e(R.drawable.default_place_holder)
-                    .a(imageItem)
+                    .placeholder(R.drawable.default_place_holder)
+                    .into(imageItem)
                 flexbox.addView(imageItem)
             }
             requireView().findViewById<LinearLayout>(R.id.preview).addView(flexbox)
@@ -256,12 +256,12 @@ class ProductPictorialShareFragment :
         }
 
         // LOGO
-        b_2.a(this)
-            .a(R.drawable.logo_short)
-            .a(requireView().findViewById<ImageView>(R.id.logo))
+        Glide.with(this)
+            .load(R.drawable.logo_short)
+            .into(requireView().findViewById<ImageView>(R.id.logo))
 
         // 图片设置
-        pictorialAdapter.d(mData)
+        pictorialAdapter.setList(mData)
         val manager = LinearLayoutManager(requireContext())
         manager.orientation = LinearLayoutManager.HORIZONTAL
 
@@ -285,7 +285,7 @@ class ProductPictorialShareFragment :
         saveLayout()
     }
 
-    private fun view2Bitmap(view: View?): Bitmap? {
+    fun view2Bitmap(view: View?): Bitmap? {
         if (view == null) return null
         // The view must already be laid out. A width or height of 0 makes createBitmap throw.
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)

@@ -7,8 +7,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
-import app.core.common.config.StatusBarUtil
-import app.loadsir.LoadSirHelper
+import com.dravanix.mall.util.StatusBarUtils
+import com.dravanix.mall.app.ext.bindMagicIndicator
+import com.dravanix.mall.app.ext.initToolbar
 import app.product.listener.TitleNavigatorAdapter
 import com.dravanix.mall.App
 import com.dravanix.mall.R
@@ -46,12 +47,12 @@ class ProductShareActivity:BaseActivity<RequestProductShareViewModel,ActivityPro
             }
         }
 
-        StatusBarUtil.setLightMode(this, true)
+        StatusBarUtils.setStatusBarLightMode(this, true)
 
         val toolbar: Toolbar = findViewById(R.id.toolbar)
         // 标题栏
-        LoadSirHelper.setTitleBar(
-            toolbar = toolbar, title = "商品分享",
+        toolbar.initToolbar(
+            title = "商品分享",
         ) { finish() }
 
 
@@ -65,7 +66,7 @@ class ProductShareActivity:BaseActivity<RequestProductShareViewModel,ActivityPro
 
         bindViewPager(findViewById(R.id.shareTab), findViewById<ViewPager>(R.id.shareViewPager),titles)
 
-        LoadSirHelper.bindPagerIndicator(findViewById<ViewPager>(R.id.shareViewPager), findViewById(R.id.shareTab))
+        findViewById<ViewPager>(R.id.shareViewPager).bindMagicIndicator(findViewById(R.id.shareTab))
     }
 
     fun ViewPager.init(fragmentManager: FragmentManager,titles: List<TitleType>,fragments:ArrayList<Fragment>) :ViewPager{
@@ -108,7 +109,7 @@ class ProductShareActivity:BaseActivity<RequestProductShareViewModel,ActivityPro
     private fun bindViewPager(
         magic_indicator: MagicIndicator, viewPager: ViewPager?,list: List<TitleType>
     ) {
-        val commonNavigator = CommonNavigator(App.getContext())
+        val commonNavigator = CommonNavigator(App.getInstance())
         // Fraction of the navigator width that the selected title is scrolled toward.
         commonNavigator.scrollPivotX = 0.65f
         commonNavigator.isSmoothScroll = true

@@ -11,19 +11,20 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.dravanix.mall.R
 import com.dravanix.mall.app.base.BaseActivity
-import com.dravanix.mall.app.ext.setLoadSirBaseView
-import com.dravanix.mall.app.ext.setToolbar
+import app.loadsir.LoadSirHelper
+import app.product.listener.*
+import com.dravanix.mall.app.ext.initToolbar
 import com.dravanix.mall.app.weight.loadCallBack.LoadingCallback
 import com.dravanix.mall.data.model.bean.ProductDetailResponse
 import com.dravanix.mall.databinding.ActivityProductShareTextBinding
-import com.dravanix.mall.util.CacheUtil
+import app.config2.AppPreferences
 import com.dravanix.mall.viewmodel.request.RequestProductTextShareModel
 import com.kingja.loadsir.core.LoadService
 
-import e.c.a.b.h_2
+import com.blankj.utilcode.util.BarUtils
 
 open class ProductTextShareActivity :
-    BaseActivity<RequestProductTextShareModel, ActivityProductShareTextBinding>() {
+    BaseActivity<RequestProductTextShareModel, ActivityProductShareTextBinding>(), TextShareScreen {
     private val textShareModel: RequestProductTextShareModel by lazy {
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)
         ).get(RequestProductTextShareModel::class.java)
@@ -36,23 +37,23 @@ open class ProductTextShareActivity :
     var productTitleState = true
 
     //当前收益最终状态，是否展示
-    var displayIncomeState = true
+    override var displayIncomeState = true
 
     //当前专属链接最终状态，是否展示
-    var displayLinkState = true
+    override var displayLinkState = true
 
     //当前推荐文案最终状态，是否展示
-    var displayCodeState = true
+    override var displayCodeState = true
 
     //当前推荐标题最终状态，是否展示
-    var displayTitleState = true
+    override var displayTitleState = true
 
     //创建LiveData数据观察者
     override fun createObserver() {
         super.createObserver()
-        // Results of textShareModel.a(...) arrive here, both from the first request and from
+        // Results of textShareModel.requestShareText(...) arrive here, both from the first request and from
         // retries.
-        textShareModel.c().observe(this, ProductTextShareObserver(this))
+        textShareModel.getShareTextResult().observe(this, ProductTextShareObserver(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -66,8 +67,8 @@ open class ProductTextShareActivity :
             }
 
         //设置状态栏透明并且状态栏字体设置为黑色
-        h_2.c(this, true)
-        findViewById<Toolbar>(R.id.toolbar).setToolbar(
+        BarUtils.setStatusBarLightMode(this, true)
+        findViewById<Toolbar>(R.id.toolbar).initToolbar(
             "文本分享"
         ) {
             finish()
@@ -75,16 +76,15 @@ open class ProductTextShareActivity :
 
         // The retry lambda reads loadsir only when it runs, after this assignment has finished, so
         // referencing it inside its own initializer works.
-        loadsir = findViewById<LinearLayout>(R.id.shareTextContainer)
-            .setLoadSirBaseView {
+        loadsir = LoadSirHelper.register(findViewById<LinearLayout>(R.id.shareTextContainer)) {
                 loadsir.showCallback(LoadingCallback::class.java)
                 // Retry shows the loading state again, then repeats the initial request with the
                 // same fromId and platform.
-                textShareModel.a(product.fromId, product.platform)
+                textShareModel.requestShareText(product.fromId, product.platform)
             }
 
         //需要隐藏收益时，下拉选项和展示收益选项不显示
-        if (CacheUtil.shouldHideIncome()) {
+        if (AppPreferences.isReview()) {
             findViewById<LinearLayout>(R.id.incomeAlter).visibility = View.GONE
             // INVISIBLE rather than GONE keeps the container's space, so neighbouring options do
             // not shift.
@@ -100,24 +100,26 @@ open class ProductTextShareActivity :
 
         //设置监听事件
         findViewById<LinearLayout>(R.id.displayTitleContainer)
-            .setOnClickListener(DisplayTitleClickListener(this))
+            .setOnClickListener(ToggleTitleListener(this))
         findViewById<LinearLayout>(R.id.displayIncomeContainer)
-            .setOnClickListener(DisplayIncomeClickListener(this))
+            .setOnClickListener(ToggleIncomeListener(this))
         findViewById<LinearLayout>(R.id.displayCodeContainer)
-            .setOnClickListener(DisplayCodeClickListener(this))
+            .setOnClickListener(ToggleCodeListener(this))
         findViewById<LinearLayout>(R.id.displayLinkContainer)
-            .setOnClickListener(DisplayLinkClickListener(this))
-        findViewById<LinearLayout>(R.id.copyLinkLayout).setOnClickListener(CopyLinkClickListener(this))
-        findViewById<LinearLayout>(R.id.copyTokenLayout).setOnClickListener(CopyTokenClickListener(this))
-        findViewById<TextView>(R.id.copyBtn).setOnClickListener(CopyButtonClickListener(this))
+            .setOnClickListener(ToggleLinkListener(this))
+        findViewById<LinearLayout>(R.id.copyLinkLayout).setOnClickListener(CopyLinkListener(this))
+        findViewById<LinearLayout>(R.id.copyTokenLayout).setOnClickListener(CopyTokenListener(this))
+        findViewById<TextView>(R.id.copyBtn).setOnClickListener(CopyTextListener(this))
 
         //发起网络请求
-        textShareModel.a(product.fromId, product.platform)
+        textShareModel.requestShareText(product.fromId, product.platform)
     }
 
     override fun layoutId(): Int {
         return R.layout.activity_product_share_text
     }
+
+    override fun requireView(): View = findViewById(android.R.id.content)
 
 
 }

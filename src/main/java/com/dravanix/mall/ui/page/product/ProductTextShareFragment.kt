@@ -13,6 +13,7 @@ import app.product.listener.CopyTextListener
 import app.product.listener.CopyTokenListener
 import app.product.listener.ProductTextObserver
 import app.product.listener.ProductTextRefreshListener
+import app.product.listener.TextShareScreen
 import app.product.listener.ToggleCodeListener
 import app.product.listener.ToggleIncomeListener
 import app.product.listener.ToggleLinkListener
@@ -26,13 +27,13 @@ import com.dravanix.mall.viewmodel.request.RequestProductTextShareModel
 import com.kingja.loadsir.core.LoadService
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-class ProductTextShareFragment : BaseFragment<RequestProductTextShareModel, FragmentProductTextShareBinding>() {
+class ProductTextShareFragment : BaseFragment<RequestProductTextShareModel, FragmentProductTextShareBinding>(), TextShareScreen {
 
     /**
      * The model is scoped to this fragment. It needs an attached activity on first access because
      * of requireActivity.
      */
-    private val textShareModel: RequestProductTextShareModel by lazy {
+    val textShareModel: RequestProductTextShareModel by lazy {
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(requireActivity().application))
                 .get(RequestProductTextShareModel::class.java)
     }
@@ -46,16 +47,16 @@ class ProductTextShareFragment : BaseFragment<RequestProductTextShareModel, Frag
     lateinit var loadsir: LoadService<Any>
 
     // 地址是否展示
-    var displayLinkState = true
+    override var displayLinkState = true
 
     // 提示是否展示
-    var displayTitleState = true
+    override var displayTitleState = true
 
     // 收益是否展示
-    var displayIncomeState = true
+    override var displayIncomeState = true
 
     // 淘口令是否展示
-    var displayCodeState = true
+    override var displayCodeState = true
 
     companion object {
         fun newInstance(product: ProductDetailResponse): ProductTextShareFragment {
@@ -92,7 +93,7 @@ class ProductTextShareFragment : BaseFragment<RequestProductTextShareModel, Frag
             }
         }
         //初始化 页面加载状态管理者
-        loadsir = LoadSirHelper.initLoadService(requireView().findViewById<SmartRefreshLayout>(R.id.refresh)) {
+        loadsir = LoadSirHelper.register(requireView().findViewById<SmartRefreshLayout>(R.id.refresh)) {
             //点击重试时触发的操作
             LoadSirHelper.showLoading(loadsir)
             product?.run {
@@ -102,7 +103,7 @@ class ProductTextShareFragment : BaseFragment<RequestProductTextShareModel, Frag
             }
         }
         // 刷新监听
-        requireView().findViewById<SmartRefreshLayout>(R.id.refresh).a(ProductTextRefreshListener(this))
+        requireView().findViewById<SmartRefreshLayout>(R.id.refresh).setOnRefreshListener(ProductTextRefreshListener(this))
         // 审核机不显示收益和提成
         if (AppPreferences.isReview()) {
             // GONE removes the income row from layout entirely.
@@ -115,7 +116,7 @@ class ProductTextShareFragment : BaseFragment<RequestProductTextShareModel, Frag
         requireView().findViewById<TextView>(R.id.copyLink).typeface = iconType
         requireView().findViewById<TextView>(R.id.copyToken).typeface = iconType
         // 非淘宝隐藏淘口令
-        if (product?.platform != Platform.TAOBAO.code) {
+        if (product?.platform != Platform.TAOBAO.value) {
             // Clearing displayLinkState here lets the check below hide the link toggle too. A null
             // product also counts as non-Taobao, since null never equals the platform code.
             displayLinkState = false

@@ -26,7 +26,13 @@ import com.dravanix.mall.data.model.bo.SearchKeywordBO
 import com.dravanix.mall.databinding.ActivitySearchBinding
 import app.config2.AppPreferences
 import com.dravanix.mall.viewmodel.state.SearchViewModel
-import e.c.a.b.h_2
+import com.blankj.utilcode.util.BarUtils
+import app.search.listener.ActivityKeywordObserver
+import app.search.listener.CloseClickListener
+import app.search.listener.SearchClickListener
+import app.search.listener.SearchEditorActionListener
+import app.search.listener.SearchInputWatcher
+import app.search.listener.TaobaoTabAdapter
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
@@ -35,7 +41,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
     /**
      * Updated from the launching intent and on every page selection.
      */
-    var platform = Platform.TAOBAO.code
+    var platform = Platform.TAOBAO.value
     var titles: java.util.ArrayList<TitleType> =
         arrayListOf()
 
@@ -76,18 +82,18 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         val intent = intent
         if (intent != null) {
             // A missing extra falls back to the Taobao code.
-            platform = getIntent().getIntExtra("platform", Platform.TAOBAO.code)
+            platform = getIntent().getIntExtra("platform", Platform.TAOBAO.value)
         }
-        h_2.c(this, true)
+        BarUtils.setStatusBarLightMode(this, true)
 
         // 设置图标字体
         val typeface = Typeface.createFromAsset(resources.assets, "iconfont.ttf")
         findViewById<TextView>(R.id.search).setTypeface(typeface)
 
 
-        titles.add(TitleType("淘宝", Platform.TAOBAO.code))
-        titles.add(TitleType("京东", Platform.JD.code))
-        titles.add(TitleType("拼多多", Platform.PDD.code))
+        titles.add(TitleType("淘宝", Platform.TAOBAO.value))
+        titles.add(TitleType("京东", Platform.JD.value))
+        titles.add(TitleType("拼多多", Platform.PDD.value))
         findViewById<EditText>(R.id.searchInput).addTextChangedListener(
             SearchInputWatcher(
                 this
@@ -106,7 +112,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         // Only the Taobao entry gets its own fragment type. The fragments are added in titles
         // order, so getItem(position) and titles[position] describe the same page.
         for (title in titles) {
-            if (title.type == Platform.TAOBAO.code) {
+            if (title.type == Platform.TAOBAO.value) {
                 fragments.add(
                     SearchTaobaoFragment.newInstance(
                         title,
@@ -136,11 +142,11 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
 
         // The pager indices 0, 1 and 2 rely on the order titles were added above. An unknown code
         // leaves the pager on page 0 and keeps that code in platform until the page changes.
-        if (platform == Platform.TAOBAO.code) {
+        if (platform == Platform.TAOBAO.value) {
             findViewById<ViewPager>(R.id.searchViewPager).currentItem = 0
-        } else if (platform == Platform.JD.code) {
+        } else if (platform == Platform.JD.value) {
             findViewById<ViewPager>(R.id.searchViewPager).currentItem = 1
-        } else if (platform == Platform.PDD.code) {
+        } else if (platform == Platform.PDD.value) {
             findViewById<ViewPager>(R.id.searchViewPager).currentItem = 2
         }
 
@@ -165,7 +171,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         if (keyword.isEmpty()) {
             // An empty keyword shows a toast and leaves keyword, the keyboard and the current page
             // unchanged.
-            ToastUtils.c("搜索关键词为空")
+            ToastUtils.showShort("搜索关键词为空")
             return
         }
         // Stored only after validation, so onResume re-posts the keyword that was actually
@@ -185,11 +191,11 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         super.onResume()
         // Runs on every resume, including the first and the return from the results page, so the
         // fragments receive the keyword and platform last stored here.
-        searchViewModel.searchKeyword().postValue(SearchKeywordBO(keyword, platform))
+        searchViewModel.searchKeyword.postValue(SearchKeywordBO(keyword, platform))
     }
 
     override fun createObserver() {
-        searchViewModel.keywordEvent().observe(this, ActivityKeywordObserver(this))
+        searchViewModel.keywordEvent.observe(this, ActivityKeywordObserver(this))
     }
 
     override fun layoutId(): Int {
@@ -305,14 +311,14 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             }
 
             override fun onPageSelected(position: Int) {
-                tab.b(position)
+                tab.onPageSelected(position)
                 // The platform follows the selected tab, so the index of titles must match the
                 // index of fragments and pager pages.
                 platform = titles[position].type
             }
 
             override fun onPageScrollStateChanged(state: Int) {
-                tab.a(state)
+                tab.onPageScrollStateChanged(state)
             }
         })
     }

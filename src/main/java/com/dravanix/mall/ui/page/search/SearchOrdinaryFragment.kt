@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.dravanix.mall.R
 import com.dravanix.mall.app.base.BaseFragment
-import com.dravanix.mall.app.ext.bindHistoryAdapter
+import app.loadsir.LoadSirHelper
 import com.dravanix.mall.data.model.bean.TitleType
 import com.dravanix.mall.databinding.FragmentSearchOrdinaryBinding
 import com.dravanix.mall.ui.adapter.SearchHistoryAdapter
@@ -15,6 +15,9 @@ import com.dravanix.mall.viewmodel.state.SearchViewModel
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
+import app.search.listener.OrdinaryHistoryClickListener
+import app.search.listener.OrdinaryHistoryObserver
+import app.search.listener.OrdinaryKeywordObserver
 
 class SearchOrdinaryFragment(private val parentViewModel: SearchViewModel) :
     BaseFragment<RequestSearchOrdinaryViewModel, FragmentSearchOrdinaryBinding>() {
@@ -59,8 +62,8 @@ class SearchOrdinaryFragment(private val parentViewModel: SearchViewModel) :
             it.justifyContent = JustifyContent.FLEX_START
         }
         requireView().findViewById<RecyclerView>(R.id.historyKeyword).apply {
-            bindHistoryAdapter(this,flexBoxLayoutManager,searchHistoryAdapter,false)// 绑定 适配器
-            searchHistoryAdapter.setOnItemChildClickListener(OrdinaryHistoryClickListener(this@SearchOrdinaryFragment))
+            LoadSirHelper.initRecyclerView(this,flexBoxLayoutManager,searchHistoryAdapter,false)// 绑定 适配器
+            searchHistoryAdapter.setOnItemClickListener(OrdinaryHistoryClickListener(this@SearchOrdinaryFragment))
         }
         // This must run after platform is read from arguments, or history loads for platform 0.
         searchViewModel.getSearchKeyList(platform)
@@ -77,6 +80,11 @@ class SearchOrdinaryFragment(private val parentViewModel: SearchViewModel) :
         )
         parentViewModel.searchKeyword.observe(viewLifecycleOwner, OrdinaryKeywordObserver(this))
     }
+
+    // What the listeners and observers of app.search.listener read.
+    fun getSearchHistoryAdapter() = searchHistoryAdapter
+    fun getParentViewModel() = parentViewModel
+    fun getViewModelOf() = searchViewModel
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -20,7 +20,7 @@ import com.dravanix.mall.databinding.ActivitySearchResultBinding
 import com.dravanix.mall.ui.adapter.OneLineProductAdapter
 import com.dravanix.mall.viewmodel.request.RequestSearchResultModel
 import com.kingja.loadsir.core.LoadService
-import common.view.system.bar.StatusBarUtils
+import com.dravanix.mall.util.StatusBarUtils
 import app.config2.AppPreferences
 import app.search.listener.OrdinaryTabAdapter
 import app.search.listener.ResultBackClickListener
@@ -44,12 +44,12 @@ class SearchResultActivity : BaseActivity<RequestSearchResultModel, com.dravanix
             // Records history once on entry, using the platform from the intent.
             updateKey(keyword, platform)
         }
-        StatusBarUtils.setLightMode(this, true)
+        StatusBarUtils.setStatusBarLightMode(this, true)
         val iconfont = Typeface.createFromAsset(resources.assets, "iconfont.ttf")
         val searchIcon = findViewById<TextView>(R.id.search)
         searchIcon.typeface = iconfont
         // The cast throws if isLogin holds no value yet.
-        productAdapter.setLogin(shareViewModel.isLogin.value as Boolean)
+        productAdapter.isLogin = shareViewModel.loginState.value as Boolean
         titles.add(TitleType("淘宝", Platform.TAOBAO.value))
         titles.add(TitleType("京东", Platform.JD.value))
         titles.add(TitleType("拼多多", Platform.PDD.value))
@@ -97,7 +97,7 @@ class SearchResultActivity : BaseActivity<RequestSearchResultModel, com.dravanix
 
     private val productAdapter by lazy {
         OneLineProductAdapter(R.layout.item_one_line, ArrayList<ProductResponse>()).apply {
-            setReview(AppPreferences.isReview())
+            isReview = AppPreferences.isReview()
         }
     }
 

@@ -20,10 +20,8 @@ import com.dravanix.mall.ui.view.CustomPartShadowPopupView
 import com.dravanix.mall.viewmodel.request.RequestSearchResultByTypeViewModel
 import com.kingja.loadsir.core.LoadService
 import com.lxj.xpopup.XPopup
-import app.loadsir.register
-import app.loadsir.setNbOnItemClickListener
-import app.loadsir.showError
-import app.loadsir.showLoading
+import app.loadsir.LoadSirHelper
+import com.dravanix.mall.app.ext.setNbOnItemClickListener
 import app.config2.ActivityNavigator
 import app.config2.AppPreferences
 import app.config2.OpenUtils
@@ -37,7 +35,10 @@ import app.search.listener.ResultProductObserver
 import app.search.listener.ResultRefreshListener
 import app.search.listener.ResultSalesSortClickListener
 import app.search.listener.ResultSecondCheckListener
-import kotlinx.android.synthetic.main.fragment_search_result_by_type.*
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import me.hgj.jetpackmvvm.network.AppException
 
 class SearchResultByTypeFragment :
@@ -57,6 +58,7 @@ class SearchResultByTypeFragment :
 
     //排序类型
     var sortType = 1
+        private set
 
     //关键词
     var keyword: String = ""
@@ -66,7 +68,7 @@ class SearchResultByTypeFragment :
     /**
      * Taobao is the fallback when no "type" argument is given.
      */
-    var platform = Platform.TAOBAO.type
+    var platform = Platform.TAOBAO.value
 
     private var popupView: CustomPartShadowPopupView? = null
 
@@ -98,7 +100,7 @@ class SearchResultByTypeFragment :
     //商品列表
     private val productAdapter: OneLineProductAdapter by lazy {
         OneLineProductAdapter(R.layout.item_one_line, ArrayList()).apply {
-            review = AppPreferences.isReview
+            isReview = AppPreferences.isReview
         }
     }
 
@@ -106,18 +108,18 @@ class SearchResultByTypeFragment :
     //初始化复合排序选项
     private fun initComplex() {
         when (platform) {
-            Platform.TAOBAO.type -> {
+            Platform.TAOBAO.value -> {
                 // Sort type 1 is preselected, matching the initial sortType value of 1.
                 complexOptions.add(SearchResultOption("综合排序", 1, true))
                 complexOptions.add(SearchResultOption("佣金比率由高到低", 2, false))
                 complexOptions.add(SearchResultOption("佣金比率由低到高", 3, false))
             }
-            Platform.JD.type -> {
+            Platform.JD.value -> {
                 complexOptions.add(SearchResultOption("综合排序", 1, true))
                 complexOptions.add(SearchResultOption("预估收益由高到低", 2, false))
                 complexOptions.add(SearchResultOption("预估收益比例由高到低", 3, false))
             }
-            Platform.PDD.type -> {
+            Platform.PDD.value -> {
                 complexOptions.add(SearchResultOption("综合排序", 1, true))
                 complexOptions.add(SearchResultOption("预估收益由高到低", 2, false))
                 complexOptions.add(SearchResultOption("预估收益比例由高到低", 3, false))
@@ -126,7 +128,7 @@ class SearchResultByTypeFragment :
     }
 
     override fun lazyLoadData() {
-        loadsir.showLoading()
+        LoadSirHelper.showLoading(loadsir)
         //排序状态
         postSortState()
     }
@@ -163,15 +165,15 @@ class SearchResultByTypeFragment :
 
     //失败回调
     private fun failure(): (AppException) -> Unit = {
-        if (it.a() == 10002) {
-            refresh.c()
+        if (it.errCode == 10002) {
+            refresh.finishRefresh()
             activity?.apply {
-                OpenUtils.showAuthPopup(Platform.PDD.type, this, EmptyLoadingCallback())
+                OpenUtils.showAuthPopup(Platform.PDD.value, this, EmptyLoadingCallback())
             }
         } else {
-            refresh.c()
-            loadsir.showError(it.c())
-            ToastUtils.c(it.c())
+            refresh.finishRefresh()
+            LoadSirHelper.showError(loadsir, it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }
     }
 
@@ -182,8 +184,8 @@ class SearchResultByTypeFragment :
             popupView =
                 XPopup.Builder(context)
                     .atView(view)
-                    .b(true)
-                    .d(true)
+                    .autoOpenSoftInput(true)
+                    .dismissOnTouchOutside(true)
                     .asCustom(context?.run {
                         CustomPartShadowPopupView(this).apply {
                             optionSelectListener =
@@ -192,7 +194,7 @@ class SearchResultByTypeFragment :
                         }
                     }) as CustomPartShadowPopupView
         }
-        popupView?.v()
+        popupView?.show()
     }
 
     override fun createObserver() {
@@ -215,8 +217,8 @@ class SearchResultByTypeFragment :
 
         // The retry action re-sends the current sort request; loadsir is assigned only here, so
         // lazyLoadData and failure() must not run before initView.
-        loadsir = register(refresh) {
-            loadsir.showLoading()
+        loadsir = LoadSirHelper.register(refresh) {
+            LoadSirHelper.showLoading(loadsir)
             //排序状态
             postSortState()
         }
@@ -241,26 +243,26 @@ class SearchResultByTypeFragment :
         complexIcon.typeface = typeface
         //初始化部分文字
         when (platform) {
-            Platform.TAOBAO.type -> {
+            Platform.TAOBAO.value -> {
 
             }
             // JD and PDD relabel the coupon sort as price; only JD shows the proprietary switch.
-            Platform.JD.type -> {
+            Platform.JD.value -> {
                 coupon.text = "价格"
                 proprietaryContainer.visibility = View.VISIBLE
             }
-            Platform.PDD.type -> {
+            Platform.PDD.value -> {
                 coupon.text = "价格"
             }
         }
 
         //下拉刷新、上拉更多监听
-        refresh.a(ResultRefreshListener(this))
-        refresh.a(ResultLoadMoreListener(this))
+        refresh.setOnRefreshListener(ResultRefreshListener(this))
+        refresh.setOnLoadMoreListener(ResultLoadMoreListener(this))
         //根据登录状态改变页面UI
         productAdapter.run {
-            login = AppPreferences.isLoggedIn
-            review = AppPreferences.isReview
+            isLogin = AppPreferences.isLoggedIn
+            isReview = AppPreferences.isReview
             //搜索结果点击监听
             setNbOnItemClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
                 val productResponse =
@@ -288,6 +290,40 @@ class SearchResultByTypeFragment :
     }
 
     override fun layoutId(): Int = R.layout.fragment_search_result_by_type
+
+    // The views of fragment_search_result_by_type that this page uses.
+    private val refresh: SmartRefreshLayout get() = requireView().findViewById(R.id.refresh)
+    private val oneLine: RecyclerView get() = requireView().findViewById(R.id.oneLine)
+    private val complex: View get() = requireView().findViewById(R.id.complex)
+    private val complexIcon: TextView get() = requireView().findViewById(R.id.complexIcon)
+    private val coupon: TextView get() = requireView().findViewById(R.id.coupon)
+    private val couponUp: TextView get() = requireView().findViewById(R.id.couponUp)
+    private val couponDown: TextView get() = requireView().findViewById(R.id.couponDown)
+    private val salesUp: TextView get() = requireView().findViewById(R.id.salesUp)
+    private val salesDown: TextView get() = requireView().findViewById(R.id.salesDown)
+    private val couponSort: View get() = requireView().findViewById(R.id.couponSort)
+    private val salesSort: View get() = requireView().findViewById(R.id.salesSort)
+    private val couponSwitch: CompoundButton get() = requireView().findViewById(R.id.couponSwitch)
+    private val proprietarySwitch: CompoundButton get() = requireView().findViewById(R.id.proprietarySwitch)
+    private val proprietaryContainer: View get() = requireView().findViewById(R.id.proprietaryContainer)
+
+    // What the listeners and observers of app.search.listener read and set.
+    fun getSearchViewModelOf() = searchResultByTypeViewModel
+    fun getProductAdapterOf() = productAdapter
+    fun getFailureHandler() = failure()
+    fun setSortType(type: Int) { sortType = type }
+    val isCouponSortState get() = couponSortState
+    fun setCouponSortState(state: Boolean) { couponSortState = state }
+    val isSalesSortState get() = salesSortState
+    fun setSalesSortState(state: Boolean) { salesSortState = state }
+    val isCouponSwitchState get() = couponSwitchState
+    fun setCouponSwitchState(state: Boolean) { couponSwitchState = state }
+    val isProprietarySwitchState get() = proprietarySwitchState
+    fun setProprietarySwitchState(state: Boolean) { proprietarySwitchState = state }
+    fun callLazyLoadData() = lazyLoadData()
+    fun callCouponStateReset() = couponStateReset()
+    fun callSalesStateReset() = salesStateReset()
+    fun onPartShadowClick(view: View?) = showPartShadow(view!!)
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -8,6 +8,7 @@ import com.dravanix.mall.R
 import com.dravanix.mall.app.base.BaseFragment
 import app.loadsir.LoadSirHelper
 import com.dravanix.mall.data.model.bean.TitleType
+import com.dravanix.mall.data.model.bo.SearchKeywordBO
 import com.dravanix.mall.databinding.FragmentSearchTaobaoBinding
 import com.dravanix.mall.ui.adapter.SearchHistoryAdapter
 import com.dravanix.mall.ui.adapter.SearchHotAdapter
@@ -67,10 +68,10 @@ class SearchTaobaoFragment constructor(private val parentViewModel: SearchViewMo
 
         // 点击关键词时把它交给外层搜索
         searchHotAdapter.setOnItemClickListener { _, _, position ->
-            parentViewModel.keyword.value = searchHotAdapter.data[position]
+            parentViewModel.keywordEvent.value = SearchKeywordBO(searchHotAdapter.data[position], platform)
         }
         searchHistoryAdapter.setOnItemClickListener { _, _, position ->
-            parentViewModel.keyword.value = searchHistoryAdapter.data[position]
+            parentViewModel.keywordEvent.value = SearchKeywordBO(searchHistoryAdapter.data[position], platform)
         }
         searchViewModel.searchRequest(platform)
     }
@@ -99,7 +100,7 @@ class SearchTaobaoFragment constructor(private val parentViewModel: SearchViewMo
         })
         // Observed with the fragment as owner, so every keyword set in the outer search, including
         // one set from a click here, reruns the request for this fragment's platform.
-        parentViewModel.keyword.observe(this, Observer {
+        parentViewModel.searchKeyword.observe(this, Observer {
             searchViewModel.searchRequest(platform)
         })
     }
@@ -112,5 +113,11 @@ class SearchTaobaoFragment constructor(private val parentViewModel: SearchViewMo
     private val searchHotAdapter = SearchHotAdapter(arrayListOf())
 
     private val searchHistoryAdapter = SearchHistoryAdapter(arrayListOf())
+
+    // What the listeners and observers of app.search.listener read.
+    fun getSearchHotAdapter() = searchHotAdapter
+    fun getSearchHistoryAdapter() = searchHistoryAdapter
+    fun getParentViewModel() = parentViewModel
+    fun getSearchViewModelFor() = searchViewModel
 
 }

@@ -5,14 +5,14 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.loadsir.LoadSirHelper
-import app.common.core.base.ext.setNbOnItemClickListener
+import com.dravanix.mall.app.ext.setNbOnItemClickListener
 import e.j.a.d.d.top.ProductListObserver
 import e.j.a.d.d.top.ProductLoadMoreListener
 import e.j.a.d.d.top.ProductLoadMoreObserver
 import e.j.a.d.d.top.ProductRefreshListener
 import e.j.a.d.d.top.ProductRefreshObserver
 import app.config2.ActivityNavigator
-import app.common.core.util.UserSession
+import app.config2.AppPreferences
 import com.dravanix.mall.App
 import com.dravanix.mall.R
 import com.dravanix.mall.app.base.BaseFragment
@@ -22,19 +22,20 @@ import com.dravanix.mall.ui.adapter.OneLineProductAdapter
 import com.dravanix.mall.ui.page.user.LoginActivity
 import com.dravanix.mall.viewmodel.state.TopProductViewModel
 import com.kingja.loadsir.core.LoadService
-import kotlinx.android.synthetic.main.fragment_top_product.*
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import androidx.recyclerview.widget.RecyclerView
 
 class TopProductFragment : BaseFragment<TopProductViewModel, FragmentTopProductBinding>() {
 
-    private val oneLineProductAdapter: OneLineProductAdapter by lazy {
+    val oneLineProductAdapter: OneLineProductAdapter by lazy {
         OneLineProductAdapter(
             R.layout.item_one_line,
             arrayListOf()
         )
     }
 
-    private lateinit var loadsir: LoadService<Any>
-    private val topProductViewModel: TopProductViewModel by lazy {
+    lateinit var loadsir: LoadService<Any>
+    val topProductViewModel: TopProductViewModel by lazy {
         // The ViewModel is scoped to this fragment, so each instance, each with its own type,
         // keeps separate product data.
         ViewModelProvider(
@@ -42,17 +43,20 @@ class TopProductFragment : BaseFragment<TopProductViewModel, FragmentTopProductB
             ViewModelProvider.AndroidViewModelFactory(requireActivity().application)
         ).get(TopProductViewModel::class.java)
     }
-    private var type: Int = 0
+    var type: Int = 0
     private var isLogin: Boolean = false
 
+    private val refresh: SmartRefreshLayout get() = requireView().findViewById(R.id.refresh)
+    private val productContainer: RecyclerView get() = requireView().findViewById(R.id.productContainer)
+
     private fun notifyVisible() {
-        isLogin = UserSession.isLoggedIn()
-        oneLineProductAdapter.setLogin(isLogin)
+        isLogin = AppPreferences.isLoggedIn()
+        oneLineProductAdapter.isLogin = isLogin
     }
 
     override fun createObserver() {
         shareViewModel.userInfo.observe(this, ProductLoadMoreObserver(this))
-        shareViewModel.isLogin.observe(this, ProductRefreshObserver(this))
+        shareViewModel.loginState.observe(this, ProductRefreshObserver(this))
         topProductViewModel.productData.observe(this, ProductListObserver(this))
     }
 
@@ -72,10 +76,10 @@ class TopProductFragment : BaseFragment<TopProductViewModel, FragmentTopProductB
             // If no "type" argument is set, getInt returns 0, matching the field's default.
             type = it.getInt("type")
         }
-        isLogin = shareViewModel.isLogin.value
+        isLogin = shareViewModel.loginState.value
         // The retry lambda reads loadsir only after bind has returned and the lateinit field has
         // been assigned, so it never sees an uninitialised property.
-        loadsir = LoadSirHelper.bind(refresh) {
+        loadsir = LoadSirHelper.register(refresh) {
             //点击重试时触发的操作
             loadsir.showCallback(LoadingCallback::class.java)
             topProductViewModel.getProducts(true, type)
@@ -89,13 +93,13 @@ class TopProductFragment : BaseFragment<TopProductViewModel, FragmentTopProductB
             adapter = oneLineProductAdapter
         }
 
-        refresh.a(ProductRefreshListener(this)) //刷新监听
-        refresh.a(ProductLoadMoreListener(this)) //加载更多监听
+        refresh.setOnRefreshListener(ProductRefreshListener(this)) //刷新监听
+        refresh.setOnLoadMoreListener(ProductLoadMoreListener(this)) //加载更多监听
 
         oneLineProductAdapter.apply {
-            setLogin(shareViewModel.isLogin.value)
+            this.isLogin = shareViewModel.loginState.value
             setNbOnItemClickListener { _, _, position ->
-                if (!shareViewModel.isLogin.value) {
+                if (!shareViewModel.loginState.value) {
                     val intent =
                         Intent(App.getInstance().applicationContext, LoginActivity::class.java)
                     startActivity(intent)
@@ -112,8 +116,8 @@ class TopProductFragment : BaseFragment<TopProductViewModel, FragmentTopProductB
                     }
                 }
             }
-            setReview(UserSession.isReview())
-            setLogin(UserSession.isLoggedIn())
+            this.isReview = AppPreferences.isReview()
+            this.isLogin = AppPreferences.isLoggedIn()
         }
     }
 

@@ -11,7 +11,7 @@ import com.dravanix.mall.app.base.BaseActivity
 import com.dravanix.mall.app.ext.initToolbar
 import com.dravanix.mall.databinding.ActivityAccountSecurityBinding
 import com.dravanix.mall.viewmodel.request.RequestAccountSecurityViewModel
-import e.c.a.b.h_2
+import com.blankj.utilcode.util.BarUtils
 
 class AccountSecurityActivity : BaseActivity<RequestAccountSecurityViewModel,
     ActivityAccountSecurityBinding>() {
@@ -32,8 +32,8 @@ class AccountSecurityActivity : BaseActivity<RequestAccountSecurityViewModel,
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        h_2.c(this,true)
-        findViewById<Toolbar>(R.id.toolbar).initToolbar(title = "账户安全", backCallBack = {
+        BarUtils.setStatusBarLightMode(this,true)
+        findViewById<Toolbar>(R.id.toolbar).initToolbar(title = "账户安全", onClick = {
             finish()
         })
         findViewById<LinearLayout>(R.id.destroyAction).setOnClickListener {

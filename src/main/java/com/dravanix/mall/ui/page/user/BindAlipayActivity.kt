@@ -6,14 +6,15 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import app.ui.user.BindAlipayClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.dravanix.mall.R
 import com.dravanix.mall.app.base.BaseActivity
-import app.loadsir.LoadSirHelper
+import com.dravanix.mall.app.ext.initToolbar
 import com.dravanix.mall.databinding.ActivityBindAlipayBinding
-import e.c.a.b.h_2
+import com.blankj.utilcode.util.BarUtils
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 class BindAlipayActivity: BaseActivity<BaseViewModel, ActivityBindAlipayBinding>() {
@@ -35,12 +36,12 @@ class BindAlipayActivity: BaseActivity<BaseViewModel, ActivityBindAlipayBinding>
             alipayNameValue = "${intent.getStringExtra("alipayName")}"
         }
 
-        h_2.c(this, true)
+        BarUtils.setStatusBarLightMode(this, true)
 
         // An empty name selects the add title; any other value selects the bind title.
         val toolbarTitle =
             if (TextUtils.isEmpty(alipayNameValue)) "添加支付宝" else "绑定支付宝"
-        LoadSirHelper.initToolbar(findViewById<Toolbar>(R.id.toolbar), toolbarTitle , listener = {
+        findViewById<Toolbar>(R.id.toolbar).initToolbar(toolbarTitle , onClick = {
             finish()
         })
 

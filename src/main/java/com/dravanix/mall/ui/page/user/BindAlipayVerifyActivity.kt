@@ -7,13 +7,17 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
+import app.ui.user.BindAlipayVerifyAuthCodeObserver
+import app.ui.user.BindAlipayVerifySuccessObserver
+import app.ui.user.BindConfirmListener
+import app.ui.user.BindSendCodeListener
 import com.dravanix.mall.R
 import com.dravanix.mall.app.base.BaseActivity
-import app.loadsir.LoadSirHelper
+import com.dravanix.mall.app.ext.initToolbar
 import com.dravanix.mall.databinding.ActivityBindAlipayVerifyBinding
 import app.config2.AppPreferences
 import com.dravanix.mall.viewmodel.state.BindAlipayVerifyViewModel
-import e.c.a.b.h_2
+import com.blankj.utilcode.util.BarUtils
 
 class BindAlipayVerifyActivity: BaseActivity<BindAlipayVerifyViewModel, ActivityBindAlipayVerifyBinding>() {
 
@@ -61,9 +65,9 @@ class BindAlipayVerifyActivity: BaseActivity<BindAlipayVerifyViewModel, Activity
             access = "${intent.getStringExtra("access")}"
         }
 
-        h_2.c(this, true)
+        BarUtils.setStatusBarLightMode(this, true)
         // Back returns to the withdraw screen rather than just finishing this one.
-        LoadSirHelper.initToolbar(findViewById<Toolbar>(R.id.toolbar), "短信验证" , listener = {
+        findViewById<Toolbar>(R.id.toolbar).initToolbar("短信验证" , onClick = {
             timer?.cancel()
             backWithdraw()
         })

@@ -5,20 +5,23 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
+import app.ui.user.BindResultObserver
+import app.ui.user.InviteCodeObserver
+import app.ui.user.InviteCodeSubmitListener
 import com.dravanix.mall.R
 import com.dravanix.mall.app.base.BaseActivity
-import app.loadsir.LoadSirHelper
+import com.dravanix.mall.app.ext.initToolbar
 import com.dravanix.mall.data.model.bean.TokenResponse
 import com.dravanix.mall.databinding.ActivityBindRelationshipBinding
 import com.dravanix.mall.viewmodel.state.BindRelationshipViewModel
-import e.c.a.b.h_2
+import com.blankj.utilcode.util.BarUtils
 
 class BindRelationshipActivity : BaseActivity<BindRelationshipViewModel, ActivityBindRelationshipBinding>() {
 
     /**
      * Scoped to this activity and built only on first access.
      */
-    private val bindRelationshipViewModel: BindRelationshipViewModel by lazy {
+    val bindRelationshipViewModel: BindRelationshipViewModel by lazy {
         ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory(application)
@@ -35,8 +38,8 @@ class BindRelationshipActivity : BaseActivity<BindRelationshipViewModel, Activit
 
     override fun createObserver() {
         // Invite-code lookup and bind results are handled by these observers.
-        bindRelationshipViewModel.inviteCodeResult.observe(this, InviteCodeObserver(this))
-        bindRelationshipViewModel.bindResult.observe(this, BindResultObserver(this))
+        bindRelationshipViewModel.detail.observe(this, InviteCodeObserver(this))
+        bindRelationshipViewModel.state.observe(this, BindResultObserver(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -51,9 +54,9 @@ class BindRelationshipActivity : BaseActivity<BindRelationshipViewModel, Activit
             inviteCode = intent.getStringExtra("code")
         }
 
-        h_2.c(this, true)
+        BarUtils.setStatusBarLightMode(this, true)
         // The toolbar shows no title, and back simply closes this screen.
-        LoadSirHelper.initToolbar(findViewById<Toolbar>(R.id.toolbar), showTitle = false, listener = {
+        findViewById<Toolbar>(R.id.toolbar).initToolbar(showTitle = false, onClick = {
             finish()
         })
 

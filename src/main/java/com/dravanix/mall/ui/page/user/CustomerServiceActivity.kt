@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
-import app.loadsir.LoadSirHelper
+import com.dravanix.mall.app.ext.initToolbar
 import app.ui.user.CustomerServiceObserver
 import app.ui.user.CustomerServiceQqCopyListener
 import app.ui.user.CustomerServiceWechatCopyListener
@@ -12,7 +12,7 @@ import com.dravanix.mall.R
 import com.dravanix.mall.app.base.BaseActivity
 import com.dravanix.mall.databinding.ActivityCustomerServiceBinding
 import com.dravanix.mall.viewmodel.state.CustomerServiceViewModel
-import shared.device.display.util.StatusBarUtils
+import com.dravanix.mall.util.StatusBarUtils
 
 /**
  * 专属客服页面
@@ -30,10 +30,10 @@ class CustomerServiceActivity:BaseActivity<CustomerServiceViewModel, ActivityCus
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtils.setStatusBarMode(this,true)
+        StatusBarUtils.setStatusBarLightMode(this,true)
         //设置toolbar
         findViewById<Toolbar>(R.id.toolbar).let {
-            LoadSirHelper.initToolbar(it,"专属客服",backAction = {finish()})
+            it.initToolbar("专属客服",onClick = {finish()})
         }
         //qq、微信抬头加粗
         findViewById<TextView>(R.id.customerTitle).let {

@@ -7,7 +7,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
-import app.loadsir.LoadSirHelper
+import com.dravanix.mall.app.ext.bindMagicIndicator
+import com.dravanix.mall.app.ext.initToolbar
 import app.ui.user.TeamTabAdapter
 import com.dravanix.mall.App
 import com.dravanix.mall.R
@@ -15,7 +16,7 @@ import com.dravanix.mall.app.base.BaseActivity
 import com.dravanix.mall.data.model.bean.TitleType
 import com.dravanix.mall.databinding.ActivityFanBinding
 import com.dravanix.mall.viewmodel.state.FanTypeViewModel
-import shared.device.display.util.StatusBarUtils
+import com.dravanix.mall.util.StatusBarUtils
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
@@ -40,13 +41,13 @@ class FanActivity:BaseActivity<FanTypeViewModel,ActivityFanBinding>() {
         fragments.add(FanTypeFragment.newInstance(1))
         fragments.add(FanTypeFragment.newInstance(2))
         findViewById<Toolbar>(R.id.toolbar).let {
-            LoadSirHelper.initToolbar(it,"我的粉丝",backAction = {finish()})
+            it.initToolbar("我的粉丝",onClick = {finish()})
         }
-        StatusBarUtils.setStatusBarMode(this,true)
+        StatusBarUtils.setStatusBarLightMode(this,true)
         findViewById<ViewPager>(R.id.fanViewPager).init(supportFragmentManager, titles, fragments)
         findViewById<MagicIndicator>(R.id.fanTypeTab).bindViewPager(findViewById(R.id.fanViewPager), titles)
         findViewById<ViewPager>(R.id.fanViewPager).let {
-            LoadSirHelper.bindMagicIndicator(it,findViewById<MagicIndicator>(R.id.fanTypeTab))
+            it.bindMagicIndicator(findViewById<MagicIndicator>(R.id.fanTypeTab))
         }
 
     }
@@ -78,7 +79,7 @@ class FanActivity:BaseActivity<FanTypeViewModel,ActivityFanBinding>() {
     }
 
     private fun MagicIndicator.bindViewPager(viewPager: ViewPager, titles: List<TitleType>) {
-        val commonNavigator = CommonNavigator(App.instance).apply {
+        val commonNavigator = CommonNavigator(App.getInstance()).apply {
             scrollPivotX = 0.65f
             isSmoothScroll = true
             adapter = TeamTabAdapter(titles,viewPager)

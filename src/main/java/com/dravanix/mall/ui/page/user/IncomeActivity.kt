@@ -7,14 +7,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
+import androidx.appcompat.widget.Toolbar
 import androidx.viewpager.widget.ViewPager
-import app.common.util.bar.StatusBarUtils
-import app.mall.main.base.ext.bindIndicator
-import app.mall.main.base.ext.initToolbar
+import com.dravanix.mall.util.StatusBarUtils
+import com.dravanix.mall.app.ext.bindMagicIndicator
+import com.dravanix.mall.app.ext.initToolbar
 import app.ui.user.IncomeDailyClickListener
 import app.ui.user.IncomeObserver2
 import app.ui.user.UserTitleAdapter
-import app.window.style.BarStyle
+import com.gyf.immersionbar.ImmersionBar
 import com.dravanix.mall.App
 import com.dravanix.mall.R
 import com.dravanix.mall.app.base.BaseActivity
@@ -54,14 +55,14 @@ class IncomeActivity : BaseActivity<RequestIncomeDailyViewModel, ActivityIncomeB
         StatusBarUtils.setStatusBarLightMode(this, true)
 
         // 初始化toolbar
-        initToolbar(findViewById(R.id.toolbar), "我的收益", R.drawable.ic_white_back, "#00000000", false, "#ffffff") {
+        findViewById<Toolbar>(R.id.toolbar).initToolbar("我的收益", R.drawable.ic_white_back, "#00000000", false, "#ffffff") {
             finish()
         }
         findViewById<TextView>(R.id.paddingTopView).height = StatusBarUtils.getStatusBarHeight()
 
         // 导航栏样式
-        val immersionBar = BarStyle.from(this)
-        immersionBar.setup()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.init()
 
         // The second argument is the page type passed to IncomeTypeFragment. The values 0, 1 and 2
         // must match its type-to-string mapping, and list order sets tab order.
@@ -80,7 +81,7 @@ class IncomeActivity : BaseActivity<RequestIncomeDailyViewModel, ActivityIncomeB
         bindViewPager(findViewById(R.id.incomeOverflowTab), findViewById(R.id.incomePageView), titles)
 
         // 关联viewpager和顶部指示器
-        bindIndicator(findViewById<ViewPager>(R.id.incomePageView), findViewById(R.id.incomeOverflowTab))
+        findViewById<ViewPager>(R.id.incomePageView).bindMagicIndicator(findViewById(R.id.incomeOverflowTab))
 
         findViewById<TextView>(R.id.toHistory).setOnClickListener(IncomeDailyClickListener(this))
 

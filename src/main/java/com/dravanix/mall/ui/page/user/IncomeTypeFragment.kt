@@ -14,9 +14,9 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 class IncomeTypeFragment  : BaseFragment<BaseViewModel, FragmentIncomeTypeBinding>() {
 
     // 0:今日 1:昨日 2:本月
-    private var type = 0
+    var type = 0
 
-    private var dateStr = ""
+    var dateStr = ""
 
     companion object {
         /**

@@ -14,7 +14,13 @@ import com.dravanix.mall.viewmodel.request.RequestInviteViewModel
 import com.kingja.loadsir.core.LoadService
 import com.youth.banner.Banner
 import com.youth.banner.transformer.AlphaPageTransformer
-import e.c.a.b.h
+import com.blankj.utilcode.util.BarUtils
+import app.ui.user.InviteCodeCopyListener
+import app.ui.user.InvitePosterObserver
+import app.ui.user.InviteShareObserver
+import app.ui.user.InviteTokenCopyListener
+import app.ui.user.PosterItemClickListener
+import app.ui.user.PosterListObserver
 
 /**
  * Screen for inviting friends; every click listener and observer gets this activity as its
@@ -39,14 +45,14 @@ class InviteActivity: BaseActivity<RequestInviteViewModel, ActivityInviteBinding
     override fun createObserver() {
         inviteViewModel.inviteResult.observe(this, InvitePosterObserver(this))
         inviteViewModel.posterListResult.observe(this, PosterListObserver(this))
-        inviteViewModel.shareResult.observe(this, InviteShareObserver(this))
+        inviteViewModel.posterBitmap.observe(this, InviteShareObserver(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         val paddingTopView = findViewById<TextView>(R.id.paddingTopView)
-        paddingTopView.height = h.c()
-        h.b(this, Color.parseColor("#f6f6f6"))
-        h.c(this, true)
+        paddingTopView.height = BarUtils.getStatusBarHeight()
+        BarUtils.setStatusBarColor(this, Color.parseColor("#f6f6f6"))
+        BarUtils.setStatusBarLightMode(this, true)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         toolbar.initToolbar(
             "邀请好友", backgroundColor = "#f6f6f6",
@@ -54,7 +60,7 @@ class InviteActivity: BaseActivity<RequestInviteViewModel, ActivityInviteBinding
                 finish()
             }
         )
-        val poster = findViewById<Banner>(R.id.poster)
+        val poster = findViewById<Banner<*, *>>(R.id.poster)
         // Auto loop is off, so posters change only when the user swipes.
         poster.isAutoLoop(false)
         poster.setBannerGalleryEffect(60, 10)

@@ -5,17 +5,22 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
+import app.ui.user.LoginMobileClickListener
+import app.ui.user.LoginTokenObserver
+import app.ui.user.PrivacyAgreementClickListener2
+import app.ui.user.UserAgreementClickListener2
+import app.ui.user.WechatLoginClickListener
 import com.dravanix.mall.R
 import com.dravanix.mall.app.base.BaseActivity
 import com.dravanix.mall.app.ext.initToolbar
 import com.dravanix.mall.databinding.ActivityLoginBinding
-import com.dravanix.mall.util.DensityUtils
+import app.config2.DensityUtils
 import com.dravanix.mall.viewmodel.state.LoginViewModel
-import e.c.a.b.h
-import e.d.a.b
-import e.d.a.d.b.q
-import e.d.a.d.d.a.D
-import e.d.a.h.g
+import com.blankj.utilcode.util.BarUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 class LoginActivity: BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     val loginViewModel: LoginViewModel by lazy {
@@ -42,7 +47,7 @@ class LoginActivity: BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         intent?.let {
             code = it.getStringExtra("code")
         }
-        h.c(this, true)
+        BarUtils.setStatusBarLightMode(this, true)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         toolbar.initToolbar(
             isLight = false,
@@ -51,23 +56,23 @@ class LoginActivity: BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             }
         )
         // Options for the logo image are built once here and applied in the load chain below.
-        val options: g = g.c(D(
-            DensityUtils.dp(this, 10f)
+        val options: RequestOptions = RequestOptions.bitmapTransform(RoundedCorners(
+            DensityUtils.dpToPx(this, 10f)
         ))
-        b.a(this)
-            .a(R.drawable.logo_with_title)
-            .a(options)
-            .b(true)
-            .a(q.a)
-            .a(findViewById<ImageView>(R.id.imageView))
+        Glide.with(this)
+            .load(R.drawable.logo_with_title)
+            .apply(options)
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .into(findViewById<ImageView>(R.id.imageView))
         // Each listener takes this activity so it can act on the login state held here.
         val mobileLogin = findViewById<TextView>(R.id.mobileLogin)
         mobileLogin.setOnClickListener(LoginMobileClickListener(this))
         val wechat = findViewById<TextView>(R.id.wechat)
         wechat.setOnClickListener(WechatLoginClickListener(this))
         val userAgreement = findViewById<TextView>(R.id.userAgreement)
-        userAgreement.setOnClickListener(UserAgreementClickListener(this))
+        userAgreement.setOnClickListener(UserAgreementClickListener2(this))
         val privacyAgreement = findViewById<TextView>(R.id.privacyAgreement)
-        privacyAgreement.setOnClickListener(PrivacyAgreementClickListener(this))
+        privacyAgreement.setOnClickListener(PrivacyAgreementClickListener2(this))
     }
 }

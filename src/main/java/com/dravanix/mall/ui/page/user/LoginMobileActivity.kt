@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
-import app.ext.setupToolbar
+import com.dravanix.mall.app.ext.initToolbar
 import app.ui.user.LoginMobileAuthCodeObserver
 import app.ui.user.LoginMobileSubmitClickListener
 import app.ui.user.LoginMobileTokenFlagObserver
@@ -16,26 +16,26 @@ import com.dravanix.mall.R
 import com.dravanix.mall.app.base.BaseActivity
 import com.dravanix.mall.databinding.ActivityLoginMobileBinding
 import com.dravanix.mall.viewmodel.state.LoginMobileViewModel
-import util.StatusBarUtils
+import com.dravanix.mall.util.StatusBarUtils
 
 class LoginMobileActivity :
     BaseActivity<LoginMobileViewModel, ActivityLoginMobileBinding>() {
     override var isClipboard = false
-    private var inviteCode: String? = null
+    var inviteCode: String? = null
     private var isBound = false
     private var registered = false
-    private var timer: CountDownTimer? = null
+    var timer: CountDownTimer? = null
 
-    private var authId = 0
-    private var authType: String? = null
+    var authId = 0
+    var authType: String? = null
 
-    private var allowGetCode = true
+    var allowGetCode = true
 
     /**
      * Built with this activity as owner, so the same view model survives configuration changes
      * such as rotation.
      */
-    private val loginMobileViewModel: LoginMobileViewModel by lazy {
+    val loginMobileViewModel: LoginMobileViewModel by lazy {
         ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory(application)
@@ -55,7 +55,7 @@ class LoginMobileActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtils.setLightMode(this, true)
+        StatusBarUtils.setStatusBarLightMode(this, true)
         intent?.let {
             inviteCode = it.getStringExtra("code")
             // Defaults to 0 when the intent carries no "id" extra.
@@ -67,7 +67,7 @@ class LoginMobileActivity :
             LoginMobileSubmitClickListener(this)
         )
         findViewById<Toolbar>(R.id.toolbar).let { toolbar ->
-            toolbar.setupToolbar(showTitle = false) {
+            toolbar.initToolbar(showTitle = false) {
                 // A running CountDownTimer keeps ticking after finish, so it is cancelled before
                 // leaving.
                 timer?.cancel()

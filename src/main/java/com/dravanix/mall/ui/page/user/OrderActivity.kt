@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
-import app.ext.bindMagicIndicator
-import app.ext.setupToolbar
+import com.dravanix.mall.app.ext.bindMagicIndicator
+import com.dravanix.mall.app.ext.initToolbar
 import app.ui.user.OrderTabAdapter
 import com.dravanix.mall.App
 import com.dravanix.mall.R
@@ -18,7 +18,7 @@ import com.dravanix.mall.databinding.ActivityOrderBinding
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import util.StatusBarUtils
+import com.dravanix.mall.util.StatusBarUtils
 
 class OrderActivity : BaseActivity<BaseViewModel, ActivityOrderBinding>() {
 
@@ -28,9 +28,9 @@ class OrderActivity : BaseActivity<BaseViewModel, ActivityOrderBinding>() {
     override fun layoutId() = R.layout.activity_order
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtils.setLightMode(this, true)
+        StatusBarUtils.setStatusBarLightMode(this, true)
         findViewById<Toolbar>(R.id.toolbar).let { toolbar ->
-            toolbar.setupToolbar("我的订单") {
+            toolbar.initToolbar("我的订单") {
                 finish()
             }
         }
@@ -98,7 +98,7 @@ class OrderActivity : BaseActivity<BaseViewModel, ActivityOrderBinding>() {
         viewPager: ViewPager?,
         list: List<TitleType>
     ) {
-        navigator = CommonNavigator(App.instance).apply {
+        navigator = CommonNavigator(App.getInstance()).apply {
             // The selected tab is scrolled to sit at 65% of the indicator's width.
             scrollPivotX = 0.65f
             isSmoothScroll = true

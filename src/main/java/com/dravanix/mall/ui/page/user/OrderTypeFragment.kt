@@ -6,19 +6,22 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.dravanix.mall.R
 import com.dravanix.mall.app.base.BaseFragment
-import com.dravanix.mall.app.ext.getLoadSir
+import app.loadsir.LoadSirHelper
 import com.dravanix.mall.app.ext.setNbOnItemClickChildListener
-import com.dravanix.mall.app.ext.showLoading
 import com.dravanix.mall.app.weight.loadCallBack.LoadingCallback
 import com.dravanix.mall.data.model.bean.OrderResponse
 import com.dravanix.mall.databinding.FragmentOrderTypeBinding
 import com.dravanix.mall.ui.adapter.OrderTypeAdapter
 import app.config2.ClipboardHelper
-import app.config2.DensityUtils2
+import app.config2.DensityUtils
 import com.dravanix.mall.util.RecyclerItemDecoration
 import com.dravanix.mall.viewmodel.state.OrderTypeViewModel
 import com.kingja.loadsir.core.LoadService
-import kotlinx.android.synthetic.main.fragment_order_type.*
+import app.ui.user.OrderListObserver
+import app.ui.user.OrderLoadMoreListener
+import app.ui.user.OrderRefreshListener
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class OrderTypeFragment : BaseFragment<OrderTypeViewModel, FragmentOrderTypeBinding>() {
 
@@ -39,6 +42,8 @@ class OrderTypeFragment : BaseFragment<OrderTypeViewModel, FragmentOrderTypeBind
     }
 
     var type: Int = 0
+    private val refresh: SmartRefreshLayout get() = requireView().findViewById(R.id.refresh)
+    private val orderRecyclerView: RecyclerView get() = requireView().findViewById(R.id.orderRecyclerView)
 
     override fun layoutId(): Int {
         return R.layout.fragment_order_type
@@ -51,21 +56,21 @@ class OrderTypeFragment : BaseFragment<OrderTypeViewModel, FragmentOrderTypeBind
         }
 
         //初始化 view
-        loadsir = getLoadSir(refresh) {
+        loadsir = LoadSirHelper.register(refresh) {
             // Retry shows the loading state, then reloads the first page (true) for this
             // fragment's type.
             loadsir.showCallback(LoadingCallback::class.java)
             orderTypeViewModel.orders(true, type)
         }
         // 订单号与复制按钮可点击
-        orderAdapter.e(R.id.orderSn, R.id.copyAction)
+        orderAdapter.addChildClickViewIds(R.id.orderSn, R.id.copyAction)
         orderAdapter.setNbOnItemClickChildListener { adapter, view, position ->
             when (view.id) {
                 R.id.copyAction -> {
                     // position indexes orderAdapter.data, the adapter's current list.
                     val data = orderAdapter.data[position]
                     ClipboardHelper.copyText(data.orderSn)
-                    ToastUtils.c("已复制订单号~")
+                    ToastUtils.showShort("已复制订单号~")
                 }
             }
         }
@@ -80,12 +85,12 @@ class OrderTypeFragment : BaseFragment<OrderTypeViewModel, FragmentOrderTypeBind
                     0,
                     0,
                     0,
-                    DensityUtils2.dpToPx(context, 8.0f)
+                    DensityUtils.dpToPx(context, 8.0f)
                 )
             )
         }
-        refresh.a(OrderRefreshListener(this))
-        refresh.a(OrderLoadMoreListener(this))
+        refresh.setOnLoadMoreListener(OrderRefreshListener(this))
+        refresh.setOnRefreshListener(OrderLoadMoreListener(this))
     }
 
     override fun createObserver() {
@@ -96,7 +101,7 @@ class OrderTypeFragment : BaseFragment<OrderTypeViewModel, FragmentOrderTypeBind
 
     override fun lazyLoadData() {
         //设置界面 加载多状态界面
-        loadsir.showLoading()
+        LoadSirHelper.showLoading(loadsir)
         orderTypeViewModel.orders(true, type)
     }
 
@@ -106,11 +111,11 @@ class OrderTypeFragment : BaseFragment<OrderTypeViewModel, FragmentOrderTypeBind
 
     val titles = arrayListOf<OrderResponse>()
     // Built lazily on first use in initView, with titles as its initial data.
-    private val orderAdapter by lazy {
+    val orderAdapter by lazy {
         OrderTypeAdapter(R.layout.item_fragment_order_type, titles)
     }
     // Scoped to this fragment, so each order type gets its own ViewModel and list.
-    private val orderTypeViewModel by lazy {
+    val orderTypeViewModel by lazy {
         val defaultViewModelProviderFactory = ViewModelProvider.AndroidViewModelFactory(
             requireActivity()
                 .application
@@ -119,5 +124,5 @@ class OrderTypeFragment : BaseFragment<OrderTypeViewModel, FragmentOrderTypeBind
     }
 
     // Set in initView; lazyLoadData and the retry callback rely on that having run first.
-    private lateinit var loadsir: LoadService<Any>
+    lateinit var loadsir: LoadService<Any>
 }

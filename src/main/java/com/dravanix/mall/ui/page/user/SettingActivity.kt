@@ -5,13 +5,20 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.dravanix.mall.R
 import com.dravanix.mall.app.base.BaseActivity
-import com.dravanix.mall.app.ext.initClose
+import com.dravanix.mall.app.ext.initToolbar
 import com.dravanix.mall.databinding.ActivitySettingBinding
 import app.config2.CacheUtils
 import com.dravanix.mall.viewmodel.state.SettingViewModel
-import e.c.a.b.f_2
-import e.c.a.b.h_2
-import kotlinx.android.synthetic.main.activity_setting.*
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.BarUtils
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import app.ui.user.CacheClearClickListener
+import app.ui.user.LogoutClickListener
+import app.ui.user.PrivacyAgreementClickListener2
+import app.ui.user.UserAgreementClickListener2
+import app.ui.user.UserSettingObserver
 
 /**
  * 描述　: 设置界面
@@ -20,9 +27,19 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
 
     override fun layoutId(): Int = R.layout.activity_setting
 
+    private val toolbar: Toolbar get() = findViewById(R.id.toolbar)
+    private val userAgreementRight: TextView get() = findViewById(R.id.userAgreementRight)
+    private val privacyAgreementRight: TextView get() = findViewById(R.id.privacyAgreementRight)
+    private val cacheSize: TextView get() = findViewById(R.id.cacheSize)
+    private val clearCache: LinearLayout get() = findViewById(R.id.clearCache)
+    private val logout: TextView get() = findViewById(R.id.logout)
+    private val appVersion: TextView get() = findViewById(R.id.appVersion)
+    private val privacyAgreement: LinearLayout get() = findViewById(R.id.privacyAgreement)
+    private val userAgreement: LinearLayout get() = findViewById(R.id.userAgreement)
+
     override fun initView(savedInstanceState: Bundle?) {
-        h_2.c(this, true)
-        toolbar.initClose("设置") {
+        BarUtils.setStatusBarLightMode(this, true)
+        toolbar.initToolbar("设置") {
             finish()
         }
         // createFromAsset throws if iconfont.ttf is missing from assets; one instance serves both
@@ -34,7 +51,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         cacheSize.text = CacheUtils.getTotalCacheSize(this)
         clearCache.setOnClickListener(CacheClearClickListener(this))
         logout.setOnClickListener(LogoutClickListener(this))
-        appVersion.text = f_2.n()
+        appVersion.text = AppUtils.getAppVersionName()
         privacyAgreement.setOnClickListener(PrivacyAgreementClickListener2(this))
         userAgreement.setOnClickListener(UserAgreementClickListener2(this))
         settingViewModel.loadSettings()

@@ -5,15 +5,17 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.user.WalletRecordLoadMoreListener
+import app.ui.user.WalletRecordObserver
+import app.ui.user.WalletRecordRefreshListener
 import com.dravanix.mall.R
 import com.dravanix.mall.app.base.BaseActivity
-import com.dravanix.mall.app.ext.loadServiceInit
-import com.dravanix.mall.app.ext.loadViewServiceInit
-import com.dravanix.mall.app.ext.showLoading
+import com.dravanix.mall.app.ext.initToolbar
+import app.loadsir.LoadSirHelper
 import com.dravanix.mall.data.model.bean.WalletRecordResponse
 import com.dravanix.mall.databinding.ActivityWalletRecordBinding
 import com.dravanix.mall.ui.adapter.WalletRecordAdapter
-import com.dravanix.mall.util.DensityUtils
+import app.config2.DensityUtils
 import com.dravanix.mall.util.RecyclerItemDecoration
 import com.dravanix.mall.util.StatusBarUtils
 import com.dravanix.mall.viewmodel.request.RequestWalletRecordViewModel
@@ -31,7 +33,7 @@ class WalletRecordActivity : BaseActivity<RequestWalletRecordViewModel, Activity
             RequestWalletRecordViewModel::class.java
         )
     }
-    private val walletRecordAdapter: WalletRecordAdapter by lazy {
+    val walletRecordAdapter: WalletRecordAdapter by lazy {
         WalletRecordAdapter(R.layout.item_wallet_record, ArrayList<WalletRecordResponse>())
     }
 
@@ -39,17 +41,17 @@ class WalletRecordActivity : BaseActivity<RequestWalletRecordViewModel, Activity
      * Assigned in initView before showLoading; reading it any earlier throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var loadsir: LoadService<Any>
+    lateinit var loadsir: LoadService<Any>
 
     override fun layoutId(): Int = R.layout.activity_wallet_record
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtils.setStatusBarMode(this, true)
-        findViewById<Toolbar>(R.id.toolbar).loadServiceInit("提现记录") { finish() }
+        StatusBarUtils.setStatusBarLightMode(this, true)
+        findViewById<Toolbar>(R.id.toolbar).initToolbar("提现记录") { finish() }
         //状态页配置
-        loadsir = findViewById<SmartRefreshLayout>(R.id.refresh).loadViewServiceInit {
-            // Retrying from the status page repeats the initial request, pageNo(true).
-            walletRecordViewModel.pageNo(true)
+        loadsir = LoadSirHelper.register(findViewById<SmartRefreshLayout>(R.id.refresh)) {
+            // Retrying from the status page repeats the initial request, request(true).
+            walletRecordViewModel.request(true)
         }
 
         val linearLayoutManager = LinearLayoutManager(this)
@@ -64,13 +66,13 @@ class WalletRecordActivity : BaseActivity<RequestWalletRecordViewModel, Activity
             addItemDecoration(itemDecoration)
         }
         findViewById<SmartRefreshLayout>(R.id.refresh).run {
-            a(WalletRecordRefreshListener(this@WalletRecordActivity))
-            a(WalletRecordLoadMoreListener(this@WalletRecordActivity))
+            setOnRefreshListener(WalletRecordRefreshListener(this@WalletRecordActivity))
+            setOnLoadMoreListener(WalletRecordLoadMoreListener(this@WalletRecordActivity))
         }
 
         // The loading state goes up before the request starts.
-        loadsir.showLoading()
-        walletRecordViewModel.pageNo(true)
+        LoadSirHelper.showLoading(loadsir)
+        walletRecordViewModel.request(true)
     }
 
     override fun createObserver() {
@@ -78,5 +80,10 @@ class WalletRecordActivity : BaseActivity<RequestWalletRecordViewModel, Activity
         // Bound to this activity's lifecycle: results reach the observer only while it is started,
         // and it is removed on destroy.
         walletRecordViewModel.walletRecord.observe(this, WalletRecordObserver(this))
+    }
+
+    companion object {
+        fun walletRecordViewModelOf(activity: WalletRecordActivity): RequestWalletRecordViewModel =
+            activity.walletRecordViewModel
     }
 }

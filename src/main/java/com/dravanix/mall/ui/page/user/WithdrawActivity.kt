@@ -7,16 +7,22 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
+import app.ui.user.WithdrawBindAlipayClickListener
+import app.ui.user.WithdrawInfoObserver
+import app.ui.user.WithdrawResultObserver
+import app.ui.user.WithdrawSubmitClickListener
+import app.ui.user.WithdrawUrlClickListener
+import app.ui.user.WithdrawWalletRecordClickListener
 import com.dravanix.mall.R
 import com.dravanix.mall.app.base.BaseActivity
-import com.dravanix.mall.app.ext.loadServiceInit
+import com.dravanix.mall.app.ext.initToolbar
 import com.dravanix.mall.databinding.ActivityWithdrawBinding
 import com.dravanix.mall.viewmodel.state.WithdrawViewModel
 import com.google.android.flexbox.FlexboxLayout
-import e.c.a.b.h_2
-import e.d.a.b_2
-import e.d.a.d.d.a.n_2
-import e.d.a.h.g_2
+import com.blankj.utilcode.util.BarUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 
 class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding>() {
 
@@ -36,7 +42,7 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
     override fun layoutId(): Int = R.layout.activity_withdraw
 
     var usernameValue: String = ""
-    private var accessValue: String = ""
+    var accessValue: String = ""
 
     override fun createObserver() {
         // Both observers are bound to this activity's lifecycle and receive it, so they can act on
@@ -56,12 +62,12 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        h_2.c(this, true)
-        findViewById<Toolbar>(R.id.toolbar).loadServiceInit("提现") { finish() }
+        BarUtils.setStatusBarLightMode(this, true)
+        findViewById<Toolbar>(R.id.toolbar).initToolbar("提现") { finish() }
 
-        b_2.a(this).a(R.drawable.icon_alipay)
-            .a(g_2.c(n_2()))
-            .a(findViewById<ImageView>(R.id.icon))
+        Glide.with(this).load(R.drawable.icon_alipay)
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
+            .into(findViewById<ImageView>(R.id.icon))
 
         findViewById<TextView>(R.id.createAndUpdate).setOnClickListener(WithdrawBindAlipayClickListener(this))
         findViewById<TextView>(R.id.confirmCash).setOnClickListener(WithdrawSubmitClickListener(this))
@@ -69,5 +75,9 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
         findViewById<LinearLayout>(R.id.walletRecord).setOnClickListener(WithdrawWalletRecordClickListener(this))
 
         withdrawViewModel.requestData()
+    }
+
+    companion object {
+        fun withdrawViewModelOf(activity: WithdrawActivity): WithdrawViewModel = activity.withdrawViewModel
     }
 }

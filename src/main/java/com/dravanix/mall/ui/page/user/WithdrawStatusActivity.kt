@@ -10,7 +10,7 @@ import com.dravanix.mall.app.base.BaseActivity
 import com.dravanix.mall.app.ext.initToolbar
 import com.dravanix.mall.databinding.ActivityWithdrawStatusBinding
 
-import com.common.utils.bar.StatusBarUtils
+import com.dravanix.mall.util.StatusBarUtils
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -21,12 +21,12 @@ class WithdrawStatusActivity : BaseActivity<BaseViewModel, ActivityWithdrawStatu
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtils.setLightMode(this, true)
+        StatusBarUtils.setStatusBarLightMode(this, true)
         // Toolbar navigation simply closes this screen.
         findViewById<Toolbar>(R.id.toolbar).initToolbar("提现状态") {
             finish()
         }
         // Bold is applied through the paint at runtime, and only this status label gets it.
-        findViewById<TextView>(R.id.stateText).paint.fakeBoldText = true
+        findViewById<TextView>(R.id.stateText).paint.isFakeBoldText = true
     }
 }

@@ -24,7 +24,7 @@ class MaterialImageView @JvmOverloads constructor(context: Context, attrs: Attri
     private var textPaint = TextPaint()
 
     val bitmap: Bitmap by lazy {
-        val context = App.instance.applicationContext
+        val context = App.getInstance().applicationContext
         val source = BitmapFactory.decodeResource(context.resources, R.drawable.video)
         val newWidth = 70
         val newHeight = 70

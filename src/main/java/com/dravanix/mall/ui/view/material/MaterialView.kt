@@ -8,14 +8,15 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 
 import com.dravanix.mall.R
-import app.config2.DensityUtils2
+import app.config2.DensityUtils
+import app.ui.listener.material.MaterialItemClickListener
 
-import e.c.a.b.Va
-import e.d.a.b_2
-import e.d.a.d.b.q_2
-import e.d.a.d.d.a.D
-import e.d.a.d.d.a.l_2
-import e.d.a.d.i_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.MultiTransformation
 
 class MaterialView @JvmOverloads constructor(
         context: Context,
@@ -32,7 +33,7 @@ class MaterialView @JvmOverloads constructor(
     /**
      * setAdapter must run before measure or layout; otherwise reading this throws.
      */
-    private lateinit var mAdapter: MaterialViewAdapter
+    lateinit var mAdapter: MaterialViewAdapter
     private val imageMaxSize = 240
     private var hasManyNumber = 9
     private var mediaSize = 4
@@ -62,9 +63,9 @@ class MaterialView @JvmOverloads constructor(
             val top = rowPosition * (videoWidth + spacing)
             childView.layout(left, top, left + videoWidth, top + videoHeight)
             val response = mAdapter.medias[position]
-            childView.setItem(response)
+            childView.item = response
             val url = if (response.mediaType == 1) response.content else response.thumbnail
-            b_2.e(context).b().load(url).e(R.drawable.shape_default_place_product).a(q_2.a).b(videoWidth, videoHeight).b(i_2(l_2(), D(DensityUtils2.dpToPx(context, 16f)))).a(childView)
+            Glide.with(context).asBitmap().load(url).placeholder(R.drawable.shape_default_place_product).diskCacheStrategy(DiskCacheStrategy.NONE).override(videoWidth, videoHeight).transform(MultiTransformation(CenterCrop(), RoundedCorners(DensityUtils.dpToPx(context, 16f)))).into(childView)
         }
 
     }
@@ -80,17 +81,17 @@ class MaterialView @JvmOverloads constructor(
             val top = (position - 1) * spacingVertical + (position - 1) * videoHeight
             childView.layout(left, top, left + videoWidth, position * videoHeight + (position - 1) * spacingVertical)
             val response = mAdapter.medias[position]
-            childView.setItem(response)
+            childView.item = response
             val url = response.content
-            b_2.e(context).b().load(url).e(R.drawable.shape_default_place_product).a(q_2.a).b(videoWidth, videoHeight).b(i_2(l_2(), D(DensityUtils2.dpToPx(context, 8f)))).a(childView)
+            Glide.with(context).asBitmap().load(url).placeholder(R.drawable.shape_default_place_product).diskCacheStrategy(DiskCacheStrategy.NONE).override(videoWidth, videoHeight).transform(MultiTransformation(CenterCrop(), RoundedCorners(DensityUtils.dpToPx(context, 8f)))).into(childView)
         }
     }
 
     private fun videoLayout() {
         val childView = getChildAt(0) as MaterialImageView
         childView.layout(0, 0, materialWidth, materialHeight)
-        childView.setItem(mAdapter.videoMedia)
-        b_2.e(context).load(mAdapter.videoMedia?.thumbnail).a(q_2.a).b(i_2(l_2(), D(DensityUtils2.dpToPx(context, 8f)))).a(childView)
+        childView.item = mAdapter.videoMedia
+        Glide.with(context).load(mAdapter.videoMedia?.thumbnail).diskCacheStrategy(DiskCacheStrategy.NONE).transform(MultiTransformation(CenterCrop(), RoundedCorners(DensityUtils.dpToPx(context, 8f)))).into(childView)
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
@@ -123,15 +124,15 @@ class MaterialView @JvmOverloads constructor(
             // 1/5 up to 4/5.
             val ratio = response.width.toFloat() / response.height.toFloat()
             if (ratio <= 0.4) {
-                videoWidth = Va.f() * 1 / 5
+                videoWidth = ScreenUtils.getScreenWidth() * 1 / 5
             } else if (ratio > 0.4 && ratio < 1) {
-                videoWidth = Va.f() * 2 / 5
+                videoWidth = ScreenUtils.getScreenWidth() * 2 / 5
             } else if (ratio == 1f) {
-                videoWidth = Va.f() * 3 / 5
+                videoWidth = ScreenUtils.getScreenWidth() * 3 / 5
             } else if (ratio > 1 && ratio < 3) {
-                videoWidth = Va.f() * 3 / 5
+                videoWidth = ScreenUtils.getScreenWidth() * 3 / 5
             } else if (ratio >= 3f) {
-                videoWidth = Va.f() * 4 / 5
+                videoWidth = ScreenUtils.getScreenWidth() * 4 / 5
             }
             // Keeps the aspect ratio. For example, a width of 200 for a 400x300 image gives a
             // height of 150.
@@ -163,6 +164,8 @@ class MaterialView @JvmOverloads constructor(
         val size = displayViewCount
         for (i in 0 until size) {
             val imageView = getImageView(i)
+            // A cached view may still carry the video mark or "+n" of the material bound before.
+            imageView.setVideo(false); imageView.setMore(0); imageView.clearColorFilter()
             addView(imageView, generateDefaultLayoutParams())
         }
         if (adapter.hasVideo()) {

@@ -5,7 +5,7 @@ import com.dravanix.mall.R
 import com.dravanix.mall.data.model.bean.ProductResponse
 import com.dravanix.mall.ui.page.top.TopProductFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import shop.mall.client.app.ext.showError
+import app.loadsir.LoadSirHelper
 import app.network.state.ListDataUiState
 
 class ProductListObserver(private val fragment : TopProductFragment) : Observer<ListDataUiState<ProductResponse>> {
@@ -16,25 +16,25 @@ class ProductListObserver(private val fragment : TopProductFragment) : Observer<
      */
     override fun onChanged(it: ListDataUiState<ProductResponse>?) {
         //下拉上拉关闭
-        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).f(true)
-        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).r(true)
+        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(true)
+        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore(true)
         // On failure the adapter is not called and only the error is shown.
         if(it!!.isSuccess){
             //无更多数据
             if(!it.hasMore) {
                 // This is checked only when a load succeeds.
-                fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).i()
+                fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMoreWithNoMoreData()
             }
             //刷新成功
             if(it.isRefresh){
                 fragment.loadsir.showSuccess()
-                fragment.oneLineProductAdapter.d(it.listData)
+                fragment.oneLineProductAdapter.setList(it.listData)
             }else{ //加载更多
-                fragment.oneLineProductAdapter.a(it.listData)
+                fragment.oneLineProductAdapter.addData(it.listData)
             }
         }else{
             //失败
-            showError(fragment.loadsir, it.errMessage)
+            LoadSirHelper.showError(fragment.loadsir, it.errMessage)
         }
     }
 }

@@ -1,12 +1,12 @@
 package e.j.a.d.d.top
 
 import com.dravanix.mall.ui.page.top.TopProductFragment
-import e.s.a.b.d.a.f_2
-import e.s.a.b.d.d.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-class ProductLoadMoreListener(private val fragment : TopProductFragment) : e_2 {
-    override fun b(refreshLayout: f_2) {
+class ProductLoadMoreListener(private val fragment : TopProductFragment) : OnLoadMoreListener {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // false marks a load-more for the same leaderboard type.
-        fragment.topProductViewModel.loadProducts(false, fragment.type)
+        fragment.topProductViewModel.getProducts(false, fragment.type)
     }
 }

@@ -8,7 +8,7 @@ class ProductLoadMoreObserver(private val fragment : TopProductFragment) : Obser
     override fun onChanged(isRefresh: Boolean) {
         if(isRefresh){
             // Only a true value reaches the adapter, and false is ignored.
-            fragment.oneLineProductAdapter.i(true)
+            fragment.oneLineProductAdapter.isReview = true
         }
     }
 }

@@ -1,13 +1,13 @@
 package e.j.a.d.d.top
 
 import com.dravanix.mall.ui.page.top.TopProductFragment
-import e.s.a.b.d.a.f_2
-import e.s.a.b.d.d.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class ProductRefreshListener(private val fragment : TopProductFragment) : g_2 {
+class ProductRefreshListener(private val fragment : TopProductFragment) : OnRefreshListener {
 
-    override fun a(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // true marks a refresh, and type keeps the load on this tab's leaderboard.
-        fragment.topProductViewModel.loadProducts(true, fragment.type)
+        fragment.topProductViewModel.getProducts(true, fragment.type)
     }
 }

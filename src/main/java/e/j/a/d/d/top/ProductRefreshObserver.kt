@@ -8,7 +8,7 @@ class ProductRefreshObserver(private val fragment : TopProductFragment) : Observ
     override fun onChanged(isAddMore: Boolean) {
         if(isAddMore){
             // Only a true value reaches the adapter, and false is ignored.
-            fragment.oneLineProductAdapter.h(true)
+            fragment.oneLineProductAdapter.isLogin = true
         }
     }
 }

@@ -10,7 +10,7 @@ import com.dravanix.mall.ui.page.top.TopProductFragment
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
 import net.lucode.hackware.magicindicator.MagicIndicator
-import shop.mall.client.app.ext.showError
+import app.loadsir.LoadSirHelper
 
 class TopTitlesObserver(private val fragment: TopFragment) :
     Observer<ResultState<ArrayList<LeaderboardTitleResponse>>> {
@@ -45,7 +45,7 @@ class TopTitlesObserver(private val fragment: TopFragment) :
             //有错误
             fragment.loadsir.showCallback(ErrorCallback::class.java)
             // This runs after loadsir is switched to the error callback.
-            showError(fragment.loadsir, it.c())
+            LoadSirHelper.showError(fragment.loadsir, it.errorMsg)
         })
     }
 }

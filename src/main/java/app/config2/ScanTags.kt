@@ -1,0 +1,6 @@
+package app.config2
+
+object ScanTags {
+    /** Log tag of the media scans of saved files. */
+    const val SCAN = "MediaScan"
+}

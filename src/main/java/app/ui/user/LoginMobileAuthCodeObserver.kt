@@ -1,0 +1,21 @@
+package app.ui.user
+
+import androidx.lifecycle.Observer
+import com.blankj.utilcode.util.ToastUtils
+import com.dravanix.mall.data.model.bean.AuthCodeResponse
+import com.dravanix.mall.ui.page.user.LoginMobileActivity
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
+
+/** The SMS code request: sent, or the error; a failed send ends the countdown at once. */
+class LoginMobileAuthCodeObserver(val activity: LoginMobileActivity) : Observer<ResultState<AuthCodeResponse>> {
+    override fun onChanged(result: ResultState<AuthCodeResponse>) {
+        activity.parseState(result, {
+            ToastUtils.showShort("验证码已发送")
+        }, {
+            activity.timer?.cancel()
+            activity.timer?.onFinish()
+            ToastUtils.showShort(it.errorMsg)
+        })
+    }
+}

@@ -1,0 +1,3 @@
+package com.dravanix.mall.data.model.bean
+
+class AuthCodeResponse

@@ -1,0 +1,11 @@
+package com.dravanix.mall.data.model.bean
+
+data class IncomeGranularityResponse(
+    val income: Double,
+    val orderQuantity: Int,
+    val selfIncome: Double,
+    val selfOrderQuantity: Int,
+    val fanIncome: Double,
+    val fanOrderQuantity: Int,
+    val dateStr: String
+)

@@ -1,0 +1,3 @@
+package com.dravanix.mall.data.model.bean
+
+data class IncomeMonthResponse(val date: String)

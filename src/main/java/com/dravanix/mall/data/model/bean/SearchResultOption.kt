@@ -1,0 +1,3 @@
+package com.dravanix.mall.data.model.bean
+
+data class SearchResultOption(val text: String, val type: Int, val selected: Boolean)

@@ -1,0 +1,3 @@
+package com.dravanix.mall.data.model.bean
+
+data class UserSettingResponse(val nickname: String, val registerAt: String, val avatar: String)

@@ -1,0 +1,3 @@
+package com.dravanix.mall.data.model.bean
+
+data class WalletRecordResponse(val date: String, val money: String, val desc: String)

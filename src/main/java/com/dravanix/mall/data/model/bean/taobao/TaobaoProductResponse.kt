@@ -1,0 +1,6 @@
+package com.dravanix.mall.data.model.bean.taobao
+
+/**
+ * Raw Taobao item-detail reply; nothing reads its members.
+ */
+class TaobaoProductResponse

@@ -1,0 +1,3 @@
+package com.dravanix.mall.data.model.bo
+
+data class SearchKeywordBO(val keyword: String, val platform: Int)

@@ -1,0 +1,3 @@
+package com.dravanix.mall.data.model.request
+
+data class ApplyCanWithdrawRequest(val amount: Double)

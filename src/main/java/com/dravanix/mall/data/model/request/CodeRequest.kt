@@ -1,0 +1,3 @@
+package com.dravanix.mall.data.model.request
+
+data class CodeRequest(val code: String)

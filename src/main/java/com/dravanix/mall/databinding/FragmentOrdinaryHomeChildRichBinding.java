@@ -1,0 +1,63 @@
+package com.dravanix.mall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dravanix.mall.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class FragmentOrdinaryHomeChildRichBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView ordinaryLayout;
+
+  @NonNull
+  public final SmartRefreshLayout refresh;
+
+  protected FragmentOrdinaryHomeChildRichBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView ordinaryLayout,
+      SmartRefreshLayout refresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ordinaryLayout = ordinaryLayout;
+    this.refresh = refresh;
+  }
+
+  @NonNull
+  public static FragmentOrdinaryHomeChildRichBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentOrdinaryHomeChildRichBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentOrdinaryHomeChildRichBinding>inflateInternal(inflater, R.layout.fragment_ordinary_home_child_rich, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentOrdinaryHomeChildRichBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentOrdinaryHomeChildRichBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentOrdinaryHomeChildRichBinding>inflateInternal(inflater, R.layout.fragment_ordinary_home_child_rich, null, false, component);
+  }
+
+  public static FragmentOrdinaryHomeChildRichBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentOrdinaryHomeChildRichBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentOrdinaryHomeChildRichBinding)bind(component, view, R.layout.fragment_ordinary_home_child_rich);
+  }
+}

@@ -1,0 +1,7 @@
+package com.dravanix.mall.ui.holder
+
+import android.view.View
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/** Row holder of OneLineProductAdapter (item_one_line). */
+class TopProductHolder(view: View) : BaseViewHolder(view)

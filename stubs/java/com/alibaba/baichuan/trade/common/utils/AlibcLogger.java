@@ -1,0 +1,18 @@
+// Stand-in for Alibaba Baichuan's com.alibaba.baichuan.trade.common.utils.AlibcLogger (the SDK is
+// not served here): writes to the Android log.
+package com.alibaba.baichuan.trade.common.utils;
+
+import android.util.Log;
+
+public final class AlibcLogger {
+    private AlibcLogger() {
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+}
