@@ -11,6 +11,7 @@ import com.kepler.jd.login.KeplerApiManager
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadSir
 import com.tencent.mmkv.MMKV
+import com.blankj.utilcode.util.Utils
 import com.xuexiang.xupdate.XUpdate
 import me.hgj.jetpackmvvm.base.BaseApp
 
@@ -31,6 +32,8 @@ class App : BaseApp() {
         super.onCreate()
         app = this
         MMKV.initialize(this)
+        // AndroidUtilCode's own provider does this where library manifests are merged.
+        Utils.init(this)
         // Every LoadService shows its content until a screen asks for the loading or error page.
         LoadSir.beginBuilder()
             .addCallback(ErrorCallback())
