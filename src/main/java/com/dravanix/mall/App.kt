@@ -10,6 +10,8 @@ import com.dravanix.mall.app.weight.loadCallBack.LoadingCallback
 import com.kepler.jd.login.KeplerApiManager
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadSir
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import com.blankj.utilcode.util.Utils
 import com.xuexiang.xupdate.XUpdate
@@ -48,6 +50,8 @@ class App : BaseApp() {
             .setIUpdatePrompter(UpdatePromptDialog())
             .setOnUpdateFailureListener(UpdateErrorIgnorer)
             .init(this)
+        // Lists whose layouts name no footer (leaderboard, search, flash sale) load more through this one.
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
         KeplerApiManager.asyncInitSdk(this, "YOUR_KEPLER_APP_KEY", "YOUR_KEPLER_APP_SECRET", KeplerInitListener())
     }
 }

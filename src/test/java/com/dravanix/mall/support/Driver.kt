@@ -6,6 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import app.config2.AppPreferences
 import com.dravanix.mall.data.model.bean.TokenResponse
 import com.dravanix.mall.server.MallServer
@@ -92,5 +95,49 @@ object Driver {
         else -> null
     }
 
-    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+    /** The text of the last toast; AndroidUtilCode's ToastUtils shows it in its own view's message. */
+    @Suppress("DEPRECATION")
+    fun lastToast(): String? = ShadowToast.getLatestToast()?.let { toast ->
+        (toast.view?.findViewById<TextView>(android.R.id.message)?.text ?: ShadowToast.getTextOfLatestToast())?.toString()
+    }
+
+    /** Taps the visible view showing [text] under [root] (or the nearest ancestor that takes clicks). */
+    fun tap(root: View, text: String) {
+        var view: View = checkNotNull(viewWithText(root, text)) { "no view shows \"$text\"" }
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+        settle()
+    }
+
+    fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+    /** The first visible view of type [T] under [root]. */
+    inline fun <reified T : View> find(root: View): T = checkNotNull(findAll(root, T::class.java).firstOrNull()) { "no ${T::class.simpleName}" }
+
+    fun <T : View> findAll(root: View, type: Class<T>): List<T> = when {
+        !root.isShown -> emptyList()
+        type.isInstance(root) -> listOf(type.cast(root)!!)
+        root is ViewGroup -> (0 until root.childCount).flatMap { findAll(root.getChildAt(it), type) }
+        else -> emptyList()
+    }
+
+    /** The first visible fragment of type [T] in [activity], at any depth, that fits [which]. */
+    inline fun <reified T : Fragment> fragment(activity: Activity, which: (T) -> Boolean = { true }): T =
+        fragments((activity as FragmentActivity).supportFragmentManager).filterIsInstance<T>().first { it.isVisible && which(it) }
+
+    fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The texts of every row of the first visible list under [root], as a user scrolling it through sees them. */
+    fun listTexts(root: View): List<String> {
+        val list = find<androidx.recyclerview.widget.RecyclerView>(root)
+        val seen = LinkedHashSet<String>()
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            seen += texts(list)
+        }
+        list.scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        return seen.toList()
+    }
 }

@@ -146,6 +146,8 @@ public final class MallState {
         public List<Integer> panic = new ArrayList<>();
         /** the shop's ratings: description, service, delivery */
         public List<Double> scores = new ArrayList<>();
+        /** how many gallery pictures it has */
+        public int gallery = 3;
 
         public double actualPrice() {
             return price - coupon;

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 import java.util.stream.Stream;
 
 import static com.dravanix.mall.server.MallServer.map;
@@ -237,7 +238,7 @@ final class ProductEndpoints {
         detail.put("couponStart", p.coupon > 0 ? LocalDate.now().format(day) : "");
         detail.put("couponEnd", p.coupon > 0 ? LocalDate.now().plusDays(7).format(day) : "");
         detail.put("spreadDocument", p.spreadDocument);
-        detail.put("gallery", Stream.of("", "-2", "-3").map(n -> "media/product-" + p.fromId + n + ".png").collect(Collectors.toList()));
+        detail.put("gallery", IntStream.rangeClosed(1, p.gallery).mapToObj(n -> "media/product-" + p.fromId + (n == 1 ? "" : "-" + n) + ".png").collect(Collectors.toList()));
         detail.put("detailImages", List.of("media/detail-" + p.fromId + "-1.png", "media/detail-" + p.fromId + "-2.png"));
         detail.put("isFavorite", user != null && user.favorites.stream().anyMatch(f -> f.fromId == p.fromId && f.platform == p.platform));
         detail.put("supportToken", p.platform == 1);

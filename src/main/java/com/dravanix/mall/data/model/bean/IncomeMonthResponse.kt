@@ -1,3 +1,3 @@
 package com.dravanix.mall.data.model.bean
 
-data class IncomeMonthResponse(val date: String)
+data class IncomeMonthResponse(val date: String, val income: Double, val orderQuantity: Int)

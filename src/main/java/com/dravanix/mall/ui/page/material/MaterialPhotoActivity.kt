@@ -21,7 +21,7 @@ import pub.devrel.easypermissions.EasyPermissions
 class MaterialPhotoActivity : GPreviewActivity(), EasyPermissions.PermissionCallbacks {
 
     /**
-     * This is changed only by onPageSelected, so it stays 0 until the user swipes to another page.
+     * The page on show: the tapped photo at first, then each page the user swipes to.
      */
     var currentPosition = 0
     private var urls: ArrayList<IThumbViewInfo>? = null
@@ -34,6 +34,8 @@ class MaterialPhotoActivity : GPreviewActivity(), EasyPermissions.PermissionCall
         val saveView = findViewById<TextView>(R.id.save)
         // If the extra is absent, urls is null and saving does nothing.
         urls = intent.getParcelableArrayListExtra("imagePaths")
+        // The preview opens at the tapped photo, before the listener below is added.
+        currentPosition = viewPager.currentItem
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 

@@ -75,7 +75,7 @@ class ProductPictorialShareFragment :
             }
             mData[it.index].selected = false
             mData[it.index].number = 0
-            pictorialAdapter.setNewInstance(mData)
+            pictorialAdapter.setList(mData)
             buildSelectedArray()
         }
     }
@@ -160,7 +160,7 @@ class ProductPictorialShareFragment :
         selectedCount++
         mData[it.index].selected = true
         mData[it.index].number = selectedCount
-        pictorialAdapter.setNewInstance(mData)
+        pictorialAdapter.setList(mData)
         buildSelectedArray()
     }
 
