@@ -24,10 +24,10 @@ object Driver {
 
     val server: MallServer get() = MallServer.shared()
 
-    /** Signs in with one of the seed's sessions (e.g. "seed-session-user-1"), as a stored login does. */
+    /** Signs in with a session of the server (e.g. "seed-session-user-1"), stored as a login stores it, with the phone. */
     fun signIn(token: String) {
-        server
-        AppPreferences.saveToken(Gson().fromJson("{\"token\":\"$token\"}", TokenResponse::class.java))
+        val phone = synchronized(server.state) { server.state.userByToken(token)?.phone }
+        AppPreferences.saveToken(Gson().fromJson(Gson().toJson(mapOf("token" to token, "phone" to phone)), TokenResponse::class.java))
     }
 
     /** Runs the main looper, its delayed posts and the network threads until nothing is left for a while. */

@@ -145,8 +145,7 @@ class UserCentreTest {
     fun inReviewTheEstimatesAreHidden() {
         signIn(2)
         val (_, page) = userCentre()
-        Driver.settle()
-        assertFalse(page.findViewById<View>(R.id.meIncomeContainer).isShown)
+        Driver.until { !page.findViewById<View>(R.id.meIncomeContainer).isShown }
     }
 
     /** The invite code copies, the banner opens its link; tools this version cannot open are left out. */
