@@ -4,23 +4,14 @@ import android.app.Activity
 import com.afollestad.materialdialogs.MaterialDialog
 
 /**
- * A message dialog with a confirm button and, when [cancelText] is given, a cancel button; each
- * runs its action and closes the dialog.
+ * A message dialog whose confirm button only closes it and whose cancel button runs
+ * [cancelAction] and closes it.
  */
-fun Activity.showDialog(
-    message: String,
-    title: String = "温馨提示",
-    confirmText: String = "确定",
-    confirmAction: () -> Unit = {},
-    cancelText: String = "",
-    cancelAction: () -> Unit = {}
-) {
+fun Activity.showDialog(message: String, confirmText: String, cancelText: String, cancelAction: () -> Unit) {
     MaterialDialog(this).show {
-        title(text = title)
+        title(text = "温馨提示")
         message(text = message)
-        positiveButton(text = confirmText) { confirmAction() }
-        if (cancelText.isNotEmpty()) {
-            negativeButton(text = cancelText) { cancelAction() }
-        }
+        positiveButton(text = confirmText)
+        negativeButton(text = cancelText) { cancelAction() }
     }
 }

@@ -8,16 +8,8 @@ import android.util.AttributeSet;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 public class BottomNavigationViewEx extends BottomNavigationView {
-    public BottomNavigationViewEx(Context context) {
-        super(context);
-    }
-
     public BottomNavigationViewEx(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BottomNavigationViewEx(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** Selects the menu item at index (as a tap would, the item-selected listener is told), unless it is already selected. */

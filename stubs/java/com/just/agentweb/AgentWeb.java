@@ -27,10 +27,6 @@ public class AgentWeb {
         return new JsInterfaceHolder();
     }
 
-    public WebCreator getWebCreator() {
-        return new WebCreator();
-    }
-
     public UrlLoader getUrlLoader() {
         return new UrlLoader();
     }
@@ -51,12 +47,6 @@ public class AgentWeb {
         public JsInterfaceHolder addJavaObject(String name, Object obj) {
             webView.addJavascriptInterface(obj, name);
             return this;
-        }
-    }
-
-    public class WebCreator {
-        public WebView getWebView() {
-            return webView;
         }
     }
 
@@ -124,18 +114,12 @@ public class AgentWeb {
         public PreAgentWeb createAgentWeb() {
             WebView webView = new WebView(activity);
             AgentWeb agentWeb = new AgentWeb(webView);
-            IAgentWebSettings webSettings = settings != null ? settings : new AbsAgentWebSettings() {
-                @Override
-                protected void bindAgentWebSupport(AgentWeb agentWeb) {
-                }
-            };
-            if (webSettings instanceof AbsAgentWebSettings) {
-                ((AbsAgentWebSettings) webSettings).bindAgentWebSupport(agentWeb);
+            if (settings instanceof AbsAgentWebSettings) {
+                ((AbsAgentWebSettings) settings).bindAgentWebSupport(agentWeb);
             }
-            webSettings.toSetting(webView);
-            android.webkit.WebChromeClient chrome = webChromeClient != null ? webChromeClient : new WebChromeClient();
-            webView.setWebChromeClient(chrome);
-            if (webViewClient != null) webView.setWebViewClient(webViewClient);
+            settings.toSetting(webView);
+            webView.setWebChromeClient(webChromeClient);
+            webView.setWebViewClient(webViewClient);
             if (indicator) {
                 FrameLayout frame = new FrameLayout(activity);
                 frame.addView(webView, new FrameLayout.LayoutParams(-1, -1));
@@ -144,7 +128,7 @@ public class AgentWeb {
                 bar.setProgressTintList(android.content.res.ColorStateList.valueOf(Color.parseColor("#FF5722")));
                 int height = (int) (3 * activity.getResources().getDisplayMetrics().density);
                 frame.addView(bar, new FrameLayout.LayoutParams(-1, height, Gravity.TOP));
-                if (chrome instanceof WebChromeClient) ((WebChromeClient) chrome).indicator = bar;
+                if (webChromeClient instanceof WebChromeClient) ((WebChromeClient) webChromeClient).indicator = bar;
                 parent.addView(frame, layoutParams);
             } else {
                 parent.addView(webView, layoutParams);

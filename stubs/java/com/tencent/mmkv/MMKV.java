@@ -16,10 +16,9 @@ public class MMKV {
         this.preferences = preferences;
     }
 
-    /** Keeps the application context that the stores live in; returns the folder that holds them. */
-    public static String initialize(Context context) {
+    /** Keeps the application context that the stores live in. */
+    public static void initialize(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        return appContext.getDataDir() + "/shared_prefs";
     }
 
     public static MMKV mmkvWithID(String mmapID) {

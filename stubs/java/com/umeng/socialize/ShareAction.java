@@ -16,15 +16,12 @@ public class ShareAction {
     /** The last share that was opened or sent. */
     public static volatile ShareAction last;
 
-    public final Activity activity;
     public final List<BaseMediaObject> medias = new ArrayList<>();
     public final List<SHARE_MEDIA> displayList = new ArrayList<>();
     public String text;
     public SHARE_MEDIA platform;
-    public UMShareListener callback;
 
     public ShareAction(Activity activity) {
-        this.activity = activity;
     }
 
     public ShareAction withMedia(BaseMediaObject media) {
@@ -52,8 +49,8 @@ public class ShareAction {
         return this;
     }
 
+    /** No share is sent, so the callback is never told anything. */
     public ShareAction setCallback(UMShareListener callback) {
-        this.callback = callback;
         return this;
     }
 

@@ -10,7 +10,6 @@ import android.net.Uri;
 
 import com.xuexiang.xupdate.entity.PromptEntity;
 import com.xuexiang.xupdate.entity.UpdateEntity;
-import com.xuexiang.xupdate.entity.UpdateError;
 import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 import com.xuexiang.xupdate.proxy.IUpdateProxy;
 import com.xuexiang.xupdate.service.OnFileDownloadListener;
@@ -36,7 +35,7 @@ public class UpdateManager implements IUpdateProxy {
     public void update() {
         IUpdateHttpService http = config.httpService;
         if (http == null) {
-            config.onFailure(UpdateError.CHECK_NO_HTTP_SERVICE, "no IUpdateHttpService set");
+            config.onFailure("no IUpdateHttpService set");
             return;
         }
         IUpdateHttpService.Callback callback = new IUpdateHttpService.Callback() {
@@ -47,7 +46,7 @@ public class UpdateManager implements IUpdateProxy {
 
             @Override
             public void onError(Throwable throwable) {
-                config.onFailure(UpdateError.CHECK_NET_REQUEST, String.valueOf(throwable.getMessage()));
+                config.onFailure(String.valueOf(throwable.getMessage()));
             }
         };
         if (config.isGet) {
@@ -65,15 +64,15 @@ public class UpdateManager implements IUpdateProxy {
                 onParsed(config.parser.parseJson(json));
             }
         } catch (Exception e) {
-            config.onFailure(UpdateError.CHECK_PARSE, String.valueOf(e.getMessage()));
+            config.onFailure(String.valueOf(e.getMessage()));
         }
     }
 
     private void onParsed(UpdateEntity entity) {
         if (entity == null) {
-            config.onFailure(UpdateError.CHECK_PARSE, "no update information in the reply");
+            config.onFailure("no update information in the reply");
         } else if (!entity.isHasUpdate()) {
-            config.onFailure(UpdateError.CHECK_NO_NEW_VERSION, "already the newest version");
+            config.onFailure("already the newest version");
         } else {
             config.prompter.showPrompt(entity, this, new PromptEntity());
         }
@@ -104,7 +103,7 @@ public class UpdateManager implements IUpdateProxy {
                     @Override
                     public void onError(Throwable throwable) {
                         listener.onError(throwable);
-                        config.onFailure(UpdateError.DOWNLOAD_FAILED, String.valueOf(throwable.getMessage()));
+                        config.onFailure(String.valueOf(throwable.getMessage()));
                     }
                 });
     }
@@ -116,7 +115,7 @@ public class UpdateManager implements IUpdateProxy {
         try {
             context.startActivity(intent);
         } catch (RuntimeException e) { // no installer, or the file URI refused
-            config.onFailure(UpdateError.INSTALL_FAILED, e.getMessage());
+            config.onFailure(e.getMessage());
         }
     }
 

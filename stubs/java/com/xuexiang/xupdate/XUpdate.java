@@ -14,7 +14,6 @@ import com.xuexiang.xupdate.proxy.IUpdatePrompter;
 public final class XUpdate {
     private static final XUpdate INSTANCE = new XUpdate();
 
-    Application context;
     boolean isGet;
     IUpdateHttpService httpService;
     IUpdateParser parser;
@@ -54,15 +53,15 @@ public final class XUpdate {
         return this;
     }
 
+    /** The settings above are all the setup there is. */
     public void init(Application application) {
-        this.context = application;
     }
 
     public static UpdateManager.Builder newBuild(Context context) {
         return new UpdateManager.Builder(context);
     }
 
-    void onFailure(int code, String message) {
-        if (failureListener != null) failureListener.onFailure(new UpdateError(code, message));
+    void onFailure(String message) {
+        if (failureListener != null) failureListener.onFailure(new UpdateError(message));
     }
 }

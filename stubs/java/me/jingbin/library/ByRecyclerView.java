@@ -33,14 +33,6 @@ public class ByRecyclerView extends RecyclerView {
         void onLoadMore();
     }
 
-    public ByRecyclerView(Context context) {
-        this(context, null);
-    }
-
-    public ByRecyclerView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
     public ByRecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         addOnChildAttachStateChangeListener(new OnChildAttachStateChangeListener() {

@@ -16,17 +16,8 @@ public abstract class Callback {
 
     protected abstract int onCreateView();
 
-    /** Called once a LoadService has inflated this callback's view. */
-    protected void onViewCreate(Context context, View view) {
-    }
-
     /** Return true to handle a tap on the view here instead of reloading. */
     protected boolean onReloadEvent(Context context, View view) {
-        return false;
-    }
-
-    /** Whether the target stays visible under this callback's view. */
-    public boolean getSuccessVisible() {
         return false;
     }
 
@@ -37,7 +28,6 @@ public abstract class Callback {
         view.setOnClickListener(v -> {
             if (!onReloadEvent(context, view) && onReloadListener != null) onReloadListener.onReload(v);
         });
-        onViewCreate(context, view);
         return view;
     }
 }

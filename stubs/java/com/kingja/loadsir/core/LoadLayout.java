@@ -60,6 +60,6 @@ public class LoadLayout extends FrameLayout {
             return;
         }
         if (view.getParent() == null) addView(view);
-        successView.setVisibility(callbacks.get(callbackClass).getSuccessVisible() ? VISIBLE : INVISIBLE);
+        successView.setVisibility(INVISIBLE);
     }
 }

@@ -1,8 +1,7 @@
 // Stand-in for LoadSir's core.LoadService (not served): made by LoadSir.register(target, listener);
-// puts a LoadLayout in the target's place and switches what it shows.
+// puts a LoadLayout in the target view's place and switches what it shows.
 package com.kingja.loadsir.core;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,15 +11,7 @@ import com.kingja.loadsir.callback.SuccessCallback;
 public class LoadService<T> {
     private final LoadLayout loadLayout;
 
-    LoadService(Object target, Callback.OnReloadListener onReloadListener, LoadSir.Builder builder) {
-        View targetView;
-        if (target instanceof Activity) {
-            targetView = ((ViewGroup) ((Activity) target).findViewById(android.R.id.content)).getChildAt(0);
-        } else if (target instanceof View) {
-            targetView = (View) target;
-        } else {
-            throw new IllegalArgumentException("The target must be an Activity or a View.");
-        }
+    LoadService(View targetView, Callback.OnReloadListener onReloadListener, LoadSir.Builder builder) {
         ViewGroup parent = (ViewGroup) targetView.getParent();
         int index = parent == null ? -1 : parent.indexOfChild(targetView);
         ViewGroup.LayoutParams params = targetView.getLayoutParams();

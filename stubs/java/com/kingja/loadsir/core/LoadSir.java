@@ -1,7 +1,9 @@
 // Stand-in for LoadSir (com.kingja.loadsir, not served): the default set of callbacks, built once
-// with beginBuilder()...commit(), and register(target, listener), which wraps a target view (or an
-// activity's content view) in a LoadLayout and returns its LoadService.
+// with beginBuilder()...commit(), and register(target, listener), which wraps a target view in a
+// LoadLayout and returns its LoadService.
 package com.kingja.loadsir.core;
+
+import android.view.View;
 
 import com.kingja.loadsir.callback.Callback;
 
@@ -30,7 +32,7 @@ public class LoadSir {
     }
 
     @SuppressWarnings("rawtypes")
-    public LoadService register(Object target, Callback.OnReloadListener onReloadListener) {
+    public LoadService register(View target, Callback.OnReloadListener onReloadListener) {
         return new LoadService<>(target, onReloadListener, builder);
     }
 

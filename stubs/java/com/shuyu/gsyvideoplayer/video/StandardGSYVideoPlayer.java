@@ -33,11 +33,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private int mDownPosition;
     private boolean mDragging;
 
-    public StandardGSYVideoPlayer(Context context) {
-        super(context);
-        init(context);
-    }
-
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context);

@@ -1,24 +1,22 @@
 // Stand-in for XUpdate's com.xuexiang.xupdate.entity.UpdateEntity (XUpdate is not served here):
-// the version information that the app's parser builds from the update-check reply.
+// the version information that the app's parser builds from the update-check reply. Only what the
+// app's prompt and the download read is kept: ignorable, version code and size are not.
 package com.xuexiang.xupdate.entity;
 
 public class UpdateEntity {
     private boolean hasUpdate;
-    private boolean isIgnorable;
     private boolean isForce;
-    private int versionCode;
     private String versionName;
     private String updateContent;
     private String downloadUrl;
-    private long size;
 
     public UpdateEntity setHasUpdate(boolean hasUpdate) { this.hasUpdate = hasUpdate; return this; }
 
-    public UpdateEntity setIsIgnorable(boolean isIgnorable) { this.isIgnorable = isIgnorable; return this; }
+    public UpdateEntity setIsIgnorable(boolean isIgnorable) { return this; }
 
     public UpdateEntity setForce(boolean force) { this.isForce = force; return this; }
 
-    public UpdateEntity setVersionCode(int versionCode) { this.versionCode = versionCode; return this; }
+    public UpdateEntity setVersionCode(int versionCode) { return this; }
 
     public UpdateEntity setVersionName(String versionName) { this.versionName = versionName; return this; }
 
@@ -26,22 +24,15 @@ public class UpdateEntity {
 
     public UpdateEntity setDownloadUrl(String downloadUrl) { this.downloadUrl = downloadUrl; return this; }
 
-    /** @param size the package size in KB */
-    public UpdateEntity setSize(long size) { this.size = size; return this; }
+    public UpdateEntity setSize(long size) { return this; }
 
     public boolean isHasUpdate() { return hasUpdate; }
 
-    public boolean isIgnorable() { return isIgnorable; }
-
     public boolean isForce() { return isForce; }
-
-    public int getVersionCode() { return versionCode; }
 
     public String getVersionName() { return versionName; }
 
     public String getUpdateContent() { return updateContent; }
 
     public String getDownloadUrl() { return downloadUrl; }
-
-    public long getSize() { return size; }
 }

@@ -19,12 +19,6 @@ public class OkHttpUtils {
         this.client = client;
     }
 
-    /** Makes every later request run on the given client. */
-    public static OkHttpUtils initClient(OkHttpClient client) {
-        instance = new OkHttpUtils(client);
-        return instance;
-    }
-
     public static OkHttpUtils getInstance() {
         if (instance == null) {
             synchronized (OkHttpUtils.class) {

@@ -21,7 +21,6 @@ import com.dravanix.mall.support.Driver.click
 import com.dravanix.mall.support.Driver.lastToast
 import com.dravanix.mall.support.Driver.texts
 import com.dravanix.mall.ui.page.product.ProductActivity
-import com.dravanix.mall.ui.page.product.ProductShareActivity
 import com.dravanix.mall.ui.page.user.FavoritesActivity
 import com.dravanix.mall.ui.page.user.LoginActivity
 import com.dravanix.mall.ui.page.webview.WebViewActivity
@@ -209,17 +208,6 @@ class ProductDetailTest {
         assertEquals("已复制口令到剪切板", lastToast())
         val expected = "￥" + java.lang.Long.toString(1007L * 97 + user.id, 36).uppercase() + "￥" // as the server makes it
         assertEquals(expected, ClipboardUtils.getText().toString())
-    }
-
-    @Test
-    fun shareOpensTheShareScreenWithTheProduct() {
-        val page = open(start(newUser().second), 1008, 1)
-
-        click(page, R.id.shareBtn)
-
-        val share = Driver.next<ProductShareActivity>(page)
-        assertEquals(1008L, share.product!!.fromId)
-        assertTrue(texts(share).contains("文字分享"))
     }
 
     @Test

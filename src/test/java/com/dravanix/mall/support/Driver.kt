@@ -24,7 +24,7 @@ object Driver {
 
     val server: MallServer get() = MallServer.shared()
 
-    /** Signs in with a session of the server (e.g. "seed-session-user-1"), stored as a login stores it, with the phone. */
+    /** Signs in with a session of the server (e.g. "seed-session-review"), stored as a login stores it, with the phone. */
     fun signIn(token: String) {
         val phone = synchronized(server.state) { server.state.userByToken(token)?.phone }
         AppPreferences.saveToken(Gson().fromJson(Gson().toJson(mapOf("token" to token, "phone" to phone)), TokenResponse::class.java))

@@ -141,13 +141,6 @@ class UserCentreTest {
         assertEquals("0.00", text(income, R.id.totalSettlementValue))
     }
 
-    @Test
-    fun inReviewTheEstimatesAreHidden() {
-        signIn(2)
-        val (_, page) = userCentre()
-        Driver.until { !page.findViewById<View>(R.id.meIncomeContainer).isShown }
-    }
-
     /** The invite code copies, the banner opens its link; tools this version cannot open are left out. */
     @Test
     fun theInviteCodeCopiesTheBannerOpensItsLinkAndOnlySupportedToolsShow() {

@@ -21,7 +21,7 @@ final class AuthEndpoints {
 
     /** PhoneAndCodeRequest */
     static final class PhoneAndCode {
-        String phone, code, type, inviteCode;
+        String phone, code, inviteCode;
         int id;
     }
 

@@ -3,7 +3,6 @@ package com.dravanix.mall.server;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
-import java.time.format.DateTimeParseException;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
@@ -92,11 +91,6 @@ final class IncomeEndpoints {
     private static Object detail(MallServer.Call call, Function<LocalDate, String> period) throws MallServer.ApiError {
         MallState.User user = call.requireUser();
         String date = call.param("date");
-        try {
-            if (date.length() == 7) YearMonth.parse(date); else LocalDate.parse(date);
-        } catch (DateTimeParseException e) {
-            throw new MallServer.ApiError(400, "日期格式错误");
-        }
         Map<String, Object> detail = sums(call.state(), user, d -> period.apply(d).equals(date));
         detail.put("dateStr", date);
         detail.put("details", call.state().ordersOf(user).stream().filter(o -> period.apply(o.createdAt().toLocalDate()).equals(date))

@@ -1,7 +1,7 @@
 // Stand-in for the mall backend: the HTTP API that the app calls through app.network.MallApi, and the
 // XUpdate version check (app/version). Not the real service: a small server on the JDK's
 // com.sun.net.httpserver whose in-memory state (MallState) is seeded from mall-seed.json; each reply is
-// computed from that state and the request. Start: java -cp <test classes>:<gson> com.dravanix.mall.server.MallServer <port> [seed.json]
+// computed from that state and the request. Start: java -cp <test classes>:<gson> com.dravanix.mall.server.MallServer <port>
 package com.dravanix.mall.server;
 
 import com.google.gson.Gson;
@@ -22,8 +22,6 @@ import java.io.Reader;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -62,12 +60,9 @@ public final class MallServer {
         http.start();
     }
 
-    /** java ... MallServer [port [seed.json]]: serves until the process ends. */
+    /** java ... MallServer [port]: serves until the process ends. */
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        MallState state = args.length > 1
-                ? MallState.load(Files.newBufferedReader(Paths.get(args[1]), StandardCharsets.UTF_8)) : MallState.seed();
-        System.out.println("mall stand-in server: " + new MallServer(state, port).baseUrl());
+        System.out.println("mall stand-in server: " + start(args.length > 0 ? Integer.parseInt(args[0]) : 8080).baseUrl());
     }
 
     /** Starts a server with the seed data on the port (0: a free one). */
@@ -89,10 +84,6 @@ public final class MallServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
-    }
-
-    public void stop() {
-        http.stop(0);
     }
 
     /** Registers an endpoint; path is relative to the base URL, "{name}" parts are read by Call.param. */
@@ -149,7 +140,6 @@ public final class MallServer {
 
     /** What a handler may read of a request. */
     public final class Call {
-        public final String method;
         private final Map<String, String> params;
         private final Map<String, String> query;
         private final HttpExchange exchange;
@@ -157,7 +147,6 @@ public final class MallServer {
 
         Call(HttpExchange exchange, Map<String, String> params, String body) {
             this.exchange = exchange;
-            this.method = exchange.getRequestMethod();
             this.params = params;
             this.query = decodeForm(exchange.getRequestURI().getRawQuery());
             this.body = body;

@@ -1,7 +1,6 @@
 // Part of the mall backend stand-in (see MallServer): its in-memory state, seeded from mall-seed.json.
 package com.dravanix.mall.server;
 
-import java.io.Reader;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.LocalDate;
@@ -51,8 +50,6 @@ public final class MallState {
     public List<Order> orders = new ArrayList<>();
 
     public static final class App {
-        /** review mode for everyone */
-        public boolean review;
         /** accounts that always see the app in review mode */
         public List<String> reviewPhones = new ArrayList<>();
         public List<Version> versions = new ArrayList<>();
@@ -110,7 +107,6 @@ public final class MallState {
     public static final class Favorite {
         public long fromId;
         public int platform;
-        public String sign;
     }
 
     public static final class Withdrawal {
@@ -206,11 +202,7 @@ public final class MallState {
     }
 
     public static MallState seed() {
-        return load(MallServer.resource("mall-seed.json"));
-    }
-
-    public static MallState load(Reader json) {
-        return MallServer.GSON.fromJson(json, MallState.class);
+        return MallServer.GSON.fromJson(MallServer.resource("mall-seed.json"), MallState.class);
     }
 
     public User user(int id) {
@@ -271,7 +263,7 @@ public final class MallState {
 
     /** Review mode for this caller (null: not signed in). */
     public boolean inReview(User user) {
-        return app.review || user != null && app.reviewPhones.contains(user.phone);
+        return user != null && app.reviewPhones.contains(user.phone);
     }
 
     public Version latestVersion() {

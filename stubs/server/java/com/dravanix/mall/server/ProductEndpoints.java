@@ -37,7 +37,6 @@ final class ProductEndpoints {
     static final class FromIdAndPlatform {
         long id;
         int platform;
-        String sign;
     }
 
     static void register(MallServer server) {
@@ -127,7 +126,6 @@ final class ProductEndpoints {
             MallState.Favorite favorite = new MallState.Favorite();
             favorite.fromId = request.id;
             favorite.platform = request.platform;
-            favorite.sign = request.sign;
             if (user.favorites.stream().noneMatch(f -> f.fromId == favorite.fromId && f.platform == favorite.platform)) {
                 user.favorites.add(0, favorite);
             }

@@ -1,17 +1,6 @@
 package com.dravanix.mall.ui.adapter
 
-import com.bumptech.glide.Glide
-import com.dravanix.mall.R
 import com.dravanix.mall.data.model.bean.BannerResponse
-import com.youth.banner.adapter.BannerImageAdapter
-import com.youth.banner.holder.BannerImageHolder
 
 /** The home feed's flat banner: one image page per banner. */
-class FeaturedFlatBannerAdapter(list: List<BannerResponse>) : BannerImageAdapter<BannerResponse>(list) {
-    override fun onBindView(holder: BannerImageHolder, data: BannerResponse, position: Int, size: Int) {
-        Glide.with(holder.itemView)
-            .load(data.image)
-            .placeholder(R.drawable.shape_default_place_product)
-            .into(holder.imageView)
-    }
-}
+class FeaturedFlatBannerAdapter(list: List<BannerResponse>) : FeaturedBannerAdapter(list)

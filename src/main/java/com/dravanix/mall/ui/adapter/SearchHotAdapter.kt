@@ -1,14 +1,4 @@
 package com.dravanix.mall.ui.adapter
 
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dravanix.mall.R
-
 /** The hot search words from the server: one keyword chip each. */
-class SearchHotAdapter(data: MutableList<String>) :
-    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_search_keyword, data) {
-
-    override fun convert(holder: BaseViewHolder, item: String) {
-        holder.setText(R.id.text, item)
-    }
-}
+class SearchHotAdapter(data: MutableList<String>) : SearchHistoryAdapter(data)

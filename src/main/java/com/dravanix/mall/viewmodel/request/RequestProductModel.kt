@@ -34,14 +34,8 @@ class RequestProductModel(application: Application) : BaseViewModel(application)
      * A null sign is passed through to the request unchanged.
      */
     fun detail(fromId: Long, platform: Int, sign: String? = null) {
-        refreshDetail = { detail(fromId, platform, sign) }
         request({ HttpRequestManger.instance.productDetail(fromId, platform, sign) }, detail)
     }
-
-    /** The last detail request again; nothing before the first one. */
-    private var refreshDetail: () -> Unit = {}
-
-    fun refresh() = refreshDetail()
 
     fun favorite(fromId: Long, platform: Int, sign: String?) {
         request({ HttpRequestManger.instance.favorite(fromId, platform, sign) }, favorite)

@@ -3,7 +3,6 @@ package com.dravanix.mall.ui.page.user
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.NestedScrollView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.loadsir.LoadSirHelper
@@ -23,11 +22,6 @@ import com.kingja.loadsir.core.LoadService
  * orders.
  */
 class IncomeDetailActivity : BaseActivity<RequestIncomeDetailViewModel, ActivityIncomeDetailBinding>() {
-
-    private val viewModel: RequestIncomeDetailViewModel by lazy {
-        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application))
-            .get(RequestIncomeDetailViewModel::class.java)
-    }
 
     private val adapter = OrderTypeAdapter(R.layout.item_fragment_order_type, arrayListOf<OrderResponse>())
 
@@ -54,12 +48,12 @@ class IncomeDetailActivity : BaseActivity<RequestIncomeDetailViewModel, Activity
     }
 
     override fun createObserver() {
-        viewModel.detail.observe(this, IncomeDetailObserver<Any>(this))
+        mViewModel.detail.observe(this, IncomeDetailObserver<Any>(this))
     }
 
     private fun load() {
         LoadSirHelper.showLoading(loadService)
-        viewModel.requestDetail(mode, date)
+        mViewModel.requestDetail(mode, date)
     }
 
     companion object {

@@ -3,7 +3,6 @@ package com.dravanix.mall.ui.page.user
 import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.loadsir.LoadSirHelper
@@ -35,10 +34,7 @@ import com.youth.banner.Banner
  */
 class UserFragment : BaseFragment<RequestUserViewModel, FragmentUserBinding>() {
 
-    val viewModel: RequestUserViewModel by lazy {
-        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(requireActivity().application))
-            .get(RequestUserViewModel::class.java)
-    }
+    val viewModel: RequestUserViewModel get() = mViewModel
 
     val featureAdapter = UserFeatureAdapter()
 
