@@ -6,11 +6,9 @@ import android.os.Process
 import android.view.View
 import app.config2.AppPreferences
 import com.dravanix.mall.R
-import com.dravanix.mall.data.model.bean.TokenResponse
 import com.dravanix.mall.support.Driver
 import com.dravanix.mall.ui.page.MainActivity
 import com.dravanix.mall.ui.page.user.LoginActivity
-import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -63,19 +61,22 @@ class StartTest {
     }
 
     @Test
-    fun theReviewAccountRunsInReviewAndIsOfferedTheServersNewerVersion() {
+    fun anAccountTheServerReviewsRunsInReviewAfterEveryStartAndIsOfferedTheServersNewerVersion() {
         val server = Driver.server
-        val token = synchronized(server.state) { server.state.signIn(server.state.user(2)) }
-        // stored as a login stores it, with the account's phone
-        AppPreferences.saveToken(Gson().fromJson("{\"token\":\"$token\",\"phone\":\"10000000000\"}", TokenResponse::class.java))
+        val user = synchronized(server.state) { server.state.newUser("13600000016", "mobile", null) }
+        synchronized(server.state) { server.state.app.reviewPhones.add(user.phone) }
+        Driver.signIn(synchronized(server.state) { server.state.signIn(user) })
         val latest = server.state.latestVersion()
 
-        val main = Driver.start<MainActivity>()
-        Driver.until { Driver.viewWithText(main.window.decorView, latest.description) != null }
+        repeat(5) {
+            AppPreferences.setReview(false)
+            val main = Driver.start<MainActivity>()
+            Driver.until { Driver.viewWithText(main.window.decorView, latest.description) != null }
 
-        assertTrue(Driver.texts(main).contains("发现新版本：" + latest.version))
-        assertTrue(AppPreferences.isReview())
-        assertEquals(View.GONE, main.findViewById<View>(R.id.meIncomeContainer).visibility)
+            assertTrue(Driver.texts(main).contains("发现新版本：" + latest.version))
+            assertTrue(AppPreferences.isReview())
+            assertEquals(View.GONE, main.findViewById<View>(R.id.meIncomeContainer).visibility)
+        }
     }
 
     @Test

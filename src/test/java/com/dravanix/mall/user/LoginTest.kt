@@ -12,6 +12,7 @@ import com.dravanix.mall.ui.page.user.BindRelationshipActivity
 import com.dravanix.mall.ui.page.user.LoginActivity
 import com.dravanix.mall.ui.page.user.LoginMobileActivity
 import com.dravanix.mall.ui.page.webview.WebViewActivity
+import com.dravanix.mall.user.UserSteps.enterCode
 import com.dravanix.mall.user.UserSteps.text
 import com.dravanix.mall.user.UserSteps.type
 import com.umeng.socialize.UMShareAPI
@@ -44,15 +45,6 @@ class LoginTest {
     private fun phoneScreen(login: LoginActivity = loginScreen()): LoginMobileActivity {
         Driver.click(login, R.id.mobileLogin)
         return Driver.next(login)
-    }
-
-    /** Types the phone, taps "get code" and types the code the server sent to it. */
-    private fun enterCode(screen: LoginMobileActivity, phone: String): String {
-        type(screen, R.id.phoneEditText, phone)
-        Driver.click(screen, R.id.getCode)
-        val code = checkNotNull(synchronized(state) { state.smsCodes["auth:$phone"] }) { "no code sent" }
-        type(screen, R.id.codeEditText, code)
-        return code
     }
 
     private fun copy(text: String) = (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)

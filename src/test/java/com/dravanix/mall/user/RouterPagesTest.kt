@@ -206,20 +206,6 @@ class RouterPagesTest {
     }
 
     @Test
-    fun logoutLeavesTheAppLoggedOut() {
-        val settings = open<SettingActivity>(userTab(), "设置")
-        Driver.until { text(settings, R.id.nickname) == user.nickname }
-        assertEquals("1.0.0", text(settings, R.id.appVersion))
-        Driver.click(settings, R.id.logout)
-        answer("确定退出登录吗", "退出")
-
-        assertNull(AppPreferences.getToken())
-        val main = Driver.next<MainActivity>(settings)
-        main.findViewById<BottomNavigationView>(R.id.mainBottom).selectedItemId = R.id.menu_user
-        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-    }
-
-    @Test
     fun clearCacheEmptiesTheCache() {
         File(app.cacheDir, "pictures/cached.png").apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(4096))
         val settings = open<SettingActivity>(userTab(), "设置")

@@ -18,23 +18,30 @@ import com.dravanix.mall.ui.page.user.IncomeActivity
 import com.dravanix.mall.ui.page.user.IncomeDailyActivity
 import com.dravanix.mall.ui.page.user.IncomeDetailActivity
 import com.dravanix.mall.ui.page.user.IncomeTypeFragment
+import com.dravanix.mall.ui.page.user.LoginActivity
+import com.dravanix.mall.ui.page.user.LoginMobileActivity
+import com.dravanix.mall.ui.page.user.SettingActivity
 import com.dravanix.mall.ui.page.user.UserFragment
 import com.dravanix.mall.ui.page.user.WalletRecordActivity
 import com.dravanix.mall.ui.page.user.WithdrawActivity
 import com.dravanix.mall.ui.page.user.WithdrawStatusActivity
 import com.dravanix.mall.ui.page.webview.WebViewActivity
+import com.dravanix.mall.user.UserSteps.enterCode
 import com.dravanix.mall.user.UserSteps.signInNewUser
 import com.dravanix.mall.user.UserSteps.text
 import com.dravanix.mall.user.UserSteps.type
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.LocalDate
@@ -47,7 +54,7 @@ class UserCentreTest {
     private val state get() = Driver.server.state
     private val today = LocalDate.now()
 
-    /** A new session of seed user [id] (a start refreshes it, which ends the session it had). */
+    /** A new session of seed user [id] (a start refreshes it into another). */
     private fun signIn(id: Int) = Driver.signIn(synchronized(state) { state.signIn(state.user(id)) })
 
     /** The app's start, logged in, then the user tab once the server's account shows. */
@@ -84,6 +91,32 @@ class UserCentreTest {
         assertEquals(earned(user) { YearMonth.from(it) == month }.shown(), page.findViewById<TextView>(R.id.monthEstimate).text)
         assertEquals(earned(user) { YearMonth.from(it) == month.minusMonths(1) }.shown(), page.findViewById<TextView>(R.id.lastMonthEstimate).text)
         assertTrue(page.findViewById<View>(R.id.meIncomeContainer).isShown)
+    }
+
+    @Test
+    fun aLogoutTakesTheAccountOffTheUserTabAndTheNextLoginShowsItsOwn() {
+        signIn(1)
+        val (main, page) = userCentre()
+        Driver.tap(main, "设置")
+        val settings = Driver.next<SettingActivity>(main)
+        Driver.until { text(settings, R.id.nickname) == "小林" }
+        assertEquals("1.0.0", text(settings, R.id.appVersion))
+        Driver.click(settings, R.id.logout)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue("确定退出登录吗" in Driver.texts(dialog))
+        Driver.tap(dialog, "退出")
+        assertNull(AppPreferences.getToken())
+        assertEquals(MainActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
+        assertTrue(Driver.texts(main).none { it in listOf("小林", "LIN001", "33.7") })
+
+        main.findViewById<BottomNavigationView>(R.id.mainBottom).selectedItemId = R.id.menu_user
+        val login = Driver.next<LoginActivity>(main)
+        Driver.click(login, R.id.mobileLogin)
+        val screen = Driver.next<LoginMobileActivity>(login)
+        enterCode(screen, "13800000003")
+        Driver.click(screen, R.id.login)
+        Driver.until { Driver.texts(page).containsAll(listOf("王店长", "WANG88")) }
+        assertEquals(earned(state.user(3)) { YearMonth.from(it) == YearMonth.from(today) }.shown(), text(main, R.id.monthEstimate))
     }
 
     @Test

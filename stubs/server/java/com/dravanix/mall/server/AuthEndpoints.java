@@ -26,10 +26,10 @@ final class AuthEndpoints {
     }
 
     static void register(MallServer server) {
-        // a valid token is exchanged for a new one; an unknown one gets the 401 error reply
+        // a valid token gets a new one and stays good for requests already sent with it; an unknown one
+        // gets the 401 error reply
         server.on("GET", "auth/refresh", call -> {
             MallState.User user = call.requireUser();
-            call.state().signOut(call.token());
             return tokenResponse(user, call.state().signIn(user));
         });
         // AuthCodeRequest(phone, scene): "auth" signs in, "bindAlipay" confirms the signed-in user's Alipay

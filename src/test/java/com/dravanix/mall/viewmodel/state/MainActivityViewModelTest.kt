@@ -35,7 +35,7 @@ class MainActivityViewModelTest {
     }
 
     @Test
-    fun refreshSwapsTheTokenAndTheServerRefusesTheOldOne() {
+    fun refreshGivesANewTokenTheOldOneStaysGoodAndAnUnknownOneIsRefused() {
         val user = server.state.user(1)
         val old = synchronized(server.state) { server.state.signIn(user) }
         signIn(old)
@@ -46,9 +46,15 @@ class MainActivityViewModelTest {
         assertNotEquals(old, fresh.token)
         assertEquals(user.phone, fresh.phone)
 
+        // a request sent with the old token while the refresh is under way is still answered for its account
         val again = MainActivityViewModel(RuntimeEnvironment.getApplication())
         again.refreshToken()
-        val error = (await(again.tokenResult) as ResultState.Error).error
+        assertEquals(user.phone, (await(again.tokenResult) as ResultState.Success).data.phone)
+
+        signIn("no-such-session")
+        val unknown = MainActivityViewModel(RuntimeEnvironment.getApplication())
+        unknown.refreshToken()
+        val error = (await(unknown.tokenResult) as ResultState.Error).error
         assertEquals(401, error.errCode)
         assertEquals("登录已失效，请重新登录", error.errorMsg)
     }

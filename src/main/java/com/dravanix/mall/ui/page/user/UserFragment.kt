@@ -3,6 +3,7 @@ package com.dravanix.mall.ui.page.user
 import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.loadsir.LoadSirHelper
@@ -74,7 +75,8 @@ class UserFragment : BaseFragment<RequestUserViewModel, FragmentUserBinding>() {
     }
 
     override fun lazyLoadData() {
-        load()
+        // From the first show on, a login loads the account and a logout takes its data off the page.
+        shareViewModel.loginState.observe(viewLifecycleOwner, Observer { if (it) load() else LoadSirHelper.showEmpty(loadService) })
     }
 
     private fun load() {
