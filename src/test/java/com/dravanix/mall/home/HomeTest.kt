@@ -184,6 +184,19 @@ class HomeTest {
     }
 
     @Test
+    fun aCategoryTabShowsEstimatesOnlyOutOfReview() {
+        fun estimatesShown(user: Int): Boolean {
+            signIn(user)
+            val main = Driver.start<Activity>()
+            Driver.tap(main, "美食")
+            Driver.settle(2000)
+            val category = Driver.fragment<CategoryFragment>(main) { it.navData.name == "美食" }.requireView()
+            return Driver.listTexts(category).contains("预估收益 ")
+        }
+        assertEquals(listOf(true, false), listOf(1, 2).map { estimatesShown(it) })
+    }
+
+    @Test
     fun thePlatformHomeShowsItsTabsBannersMenusAndProducts() {
         val main = Driver.start<Activity>()
         Driver.tap(main, "京东")

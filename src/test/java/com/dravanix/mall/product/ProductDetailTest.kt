@@ -129,6 +129,28 @@ class ProductDetailTest {
     }
 
     @Test
+    fun afterACancelEachRowMarksOnlyItsOwnProductInvalidOrWithACoupon() {
+        val (user, token) = newUser()
+        synchronized(state) {
+            listOf(1001L to 1, 1011L to 1, 2002L to 2).forEach { (id, on) -> user.favorites.add(MallState.Favorite().apply { fromId = id; platform = on }) }
+        }
+        val main = start(token)
+        AppRouter.navigate(main, "A-FAVORITES", null)
+        val list = Driver.next<FavoritesActivity>(main)
+        val rows = list.findViewById<RecyclerView>(R.id.product)
+        rows.getChildAt(0).findViewById<View>(R.id.cancelFavorite).performClick()
+        Driver.settle()
+
+        assertEquals(listOf(1011L, 2002L), list.adapter.data.map { it.fromId })
+        val server = synchronized(state) { list.adapter.data.map { f -> state.products.first { it.fromId == f.fromId }.let { listOf(it.offline, it.coupon > 0) } } }
+        val shown = list.adapter.data.indices.map { i ->
+            rows.findViewHolderForAdapterPosition(i)!!.itemView.let { row -> listOf(R.id.productState, R.id.productCoupon).map { row.findViewById<View>(it).isShown } }
+        }
+        assertEquals(listOf(listOf(true, false), listOf(false, true)), server)
+        assertEquals(server, shown)
+    }
+
+    @Test
     fun receiveOpensTheTaobaoTradeWithTheServersTransferLink() {
         val (user, token) = newUser()
         val page = open(start(token), 1004, 1)

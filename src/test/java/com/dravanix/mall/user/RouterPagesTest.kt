@@ -3,6 +3,7 @@ package com.dravanix.mall.user
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.RectF
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -30,13 +31,15 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
+import me.hgj.jetpackmvvm.state.ResultState
 import net.lucode.hackware.magicindicator.MagicIndicator
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -116,7 +119,19 @@ class RouterPagesTest {
         ShareAction.last = null
         Driver.click(invite, R.id.sharePoster)
         Driver.until { ShareAction.last != null }
-        assertNotNull((ShareAction.last.medias.single() as UMImage).bitmap)
+        val poster = (ShareAction.last.medias.single() as UMImage).bitmap
+        assertEquals(750 to 1334, poster.width to poster.height)
+        // what the app drew on it: the QR code, the round rect after it, the code text from its top
+        val drawn = (invite.inviteViewModel.posterListResult.value as ResultState.Success).data.associateBy { it.type }
+        val qr = drawn.getValue("IS-QR")
+        val code = drawn.getValue("IS-TEXT-CODE")
+        val qrArea = qr.run { RectF(x, y, x + width, y + height) }
+        val codeArea = code.run { RectF(x, y, x + fontSize * text.length, y + fontSize) }
+        val box = drawn.getValue("IS-ROUND-RECT").run { RectF(x, y, x + width, y + height) }
+        assertEquals(server.state.app.inviteLink + user.code, qr.url)
+        assertEquals(user.code, code.text)
+        assertTrue(RectF(0f, 0f, 750f, 1334f).run { contains(qrArea) && contains(codeArea) })
+        assertFalse(RectF.intersects(box, qrArea) || RectF.intersects(box, codeArea))
         assertEquals(listOf(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE), ShareAction.last.displayList)
     }
 
@@ -167,11 +182,17 @@ class RouterPagesTest {
     }
 
     @Test
-    fun aPushNotificationOpensItsTarget() {
+    fun aPushNotificationOpensItsTargetOnceAfterTheAppWasLeftAndStartedAgain() {
         signIn()
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { first ->
+            Driver.settle()
+            repeat(2) { first.get().onBackPressed() }
+            assertTrue(first.get().isFinishing)
+        } // the finished activity is destroyed
         val main = Driver.start<MainActivity>()
         push("""{"code":"A-MESSAGE","data":"","conditions":"A-login"}""")
-        assertEquals(MessageActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.map { it.component!!.className }.toList()
+        assertEquals(1, started.count { it == MessageActivity::class.java.name })
     }
 
     @Test

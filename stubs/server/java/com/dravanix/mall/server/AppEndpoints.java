@@ -9,12 +9,15 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
 
 /**
  * app/configure (ConfigureResponse), app/version (the XUpdate check, AppVersionResponse), and the files
- * that replies name: media/{name} (a *.png is a solid square whose colour comes from its name, anything
- * else, e.g. a material's video, placeholder bytes) and app/download/{name} (the update package).
+ * that replies name: media/{name} (a *.png is a solid 64×64 square, or W×H for a name ending "-WxH.png", whose
+ * colour comes from its name; anything else, e.g. a material's video, placeholder bytes) and
+ * app/download/{name} (the update package).
  */
 final class AppEndpoints {
 
@@ -55,9 +58,12 @@ final class AppEndpoints {
     }
 
     private static byte[] png(String name) {
-        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Matcher size = Pattern.compile("-(\\d+)x(\\d+)\\.png$").matcher(name);
+        boolean sized = size.find();
+        int width = sized ? Integer.parseInt(size.group(1)) : 64, height = sized ? Integer.parseInt(size.group(2)) : 64;
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         int rgb = Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.45f, 0.9f);
-        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) image.setRGB(x, y, rgb);
+        for (int x = 0; x < width; x++) for (int y = 0; y < height; y++) image.setRGB(x, y, rgb);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             ImageIO.write(image, "png", out);

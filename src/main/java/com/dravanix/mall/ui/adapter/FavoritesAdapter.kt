@@ -51,12 +51,8 @@ class FavoritesAdapter(layoutResId: Int, data: ArrayList<FavoritesResponse>) :
             item.title.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        if (!item.isValid) {
-            productState.visibility = View.VISIBLE
-        }
-        if (!item.hasCoupon) {
-            productCoupon.visibility = View.GONE
-        }
+        productState.visibility = if (item.isValid) View.GONE else View.VISIBLE
+        productCoupon.visibility = if (item.hasCoupon) View.VISIBLE else View.GONE
         // Passes the tag's character count so the title indent follows the tag text set just
         // below.
         ShareHelper.setIndentedText(context, item.title, title, item.platformStr.length)

@@ -28,6 +28,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(MainActivityViewModel::class.java)
     }
 
+    private val notifyReceiver = NotifyReceiver(this)
+
     override fun initView(savedInstanceState: Bundle?) {
         // refreshToken() runs only when a token is stored, while loadConfigure() runs on every initView.
         if (AppPreferences.getToken() != null) {
@@ -36,7 +38,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         mainViewModel.loadConfigure()
         // This receives only local broadcasts sent inside this app with the "notify-action"
         // action.
-        LocalBroadcastManager.getInstance(this).registerReceiver(NotifyReceiver(this), IntentFilter("notify-action"))
+        LocalBroadcastManager.getInstance(this).registerReceiver(notifyReceiver, IntentFilter("notify-action"))
         // A notification opened at the splash arrives here (SplashJumpTask hands it on).
         intent.getStringExtra("notify_content")?.let { NotifyMessageHandler.handleNotificationExtras(this, it) }
     }
@@ -123,6 +125,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(notifyReceiver)
         UMShareAPI.get(this@MainActivity).release()
     }
 }

@@ -87,6 +87,7 @@ class CategoryFragment : BaseFragment<CategoryViewModel, FragmentCategoryBinding
     fun updateLoginState() {
         isLogin = AppPreferences.isLoggedIn
         recommendDelegate.setLoginState(isLogin)
+        recommendDelegate.isReview = AppPreferences.isReview()
     }
 
 
