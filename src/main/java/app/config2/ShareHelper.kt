@@ -53,10 +53,10 @@ object ShareHelper {
         try {
             val file: File = getShareFile(
                 context,
-                "")
+                "${System.currentTimeMillis()}.png")
             val imageUrl = URL(url)
             val conn = imageUrl.openConnection() as HttpURLConnection
-            val bitmap = BitmapFactory.decodeStream(conn.inputStream)
+            val bitmap = try { conn.inputStream.use { BitmapFactory.decodeStream(it) } } finally { conn.disconnect() }
             val fos = FileOutputStream(file)
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
             fos.flush()

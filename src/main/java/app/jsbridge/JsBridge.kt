@@ -92,10 +92,11 @@ class JsBridge(val activity: BaseActivity<*,*>) {
                     UMImage(activity, imageUrl)
             }
         } else {
-            ref.element = UMImage(activity, decodeBase64Image(imageUrl))
+            ref.element = decodeBase64Image(imageUrl)?.let { UMImage(activity, it) }
         }
         (ref.element as UMImage?)?.setTitle(title)
         (ref.element as UMImage?)?.setDescription(description)
+        if (ref.element == null) return
         Handler(
             Looper.getMainLooper()
         ).post(ShareImageTask(this, ref))

@@ -34,7 +34,7 @@ class MaterialListObserver(private val fragment: MaterialFragment) : Observer<Re
             }
             // Initialize ViewPager
             with(fragment) { requireView().findViewById<ViewPager>(R.id.materialPager).init(
-                fragment.parentFragmentManager,
+                fragment.childFragmentManager,
                 it,
                 fragment.fragments
             ) }

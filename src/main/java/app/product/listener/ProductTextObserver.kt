@@ -3,6 +3,7 @@ package app.product.listener
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import app.config2.OpenUtils
+import app.loadsir.LoadSirHelper
 import com.blankj.utilcode.util.ToastUtils
 import com.dravanix.mall.R
 import com.dravanix.mall.app.enumerate.Platform
@@ -63,6 +64,8 @@ class ProductTextObserver(val fragment: ProductTextShareFragment): Observer<me.h
                 }
             }
             ToastUtils.showShort("获取分享信息失败")
+            observer.fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(false)
+            LoadSirHelper.showError(observer.fragment.loadsir, exception.errorMsg)
         }
 
         override fun invoke(exception: AppException) {

@@ -26,6 +26,7 @@ import com.dravanix.mall.ui.page.user.LoginActivity
 import com.dravanix.mall.ui.page.webview.WebViewActivity
 import com.kepler.jd.login.KeplerApiManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.umeng.socialize.ShareAction
 import com.youth.banner.Banner
 import java.time.LocalTime
 import org.junit.Assert.assertEquals
@@ -100,6 +101,10 @@ class HomeTest {
         bridge.openPage("http://h5.shop.example/page/guide.html")
         Driver.settle()
         assertEquals("http://h5.shop.example/page/guide.html", shadowOf(web).nextStartedActivity.getStringExtra("url"))
+        ShareAction.last = null
+        bridge.shareImage("http://h5.shop.example/media/a.png", 3) // a file code the bridge has no image for
+        Driver.settle()
+        assertNull(ShareAction.last)
     }
 
     /** The header's search box, logo and action icons go where v2/index's actions say, login-gated. */

@@ -18,6 +18,7 @@ import app.config2.AppPreferences
 import com.alibaba.baichuan.android.trade.AlibcTrade
 import com.dravanix.mall.R
 import com.dravanix.mall.data.model.bean.MaterialModuleResponse
+import com.dravanix.mall.server.MallState
 import com.dravanix.mall.support.Driver
 import com.dravanix.mall.ui.page.MainActivity
 import com.dravanix.mall.ui.page.material.MaterialPhotoActivity
@@ -137,6 +138,20 @@ class MaterialTest {
         assertEquals(listOf(material(13), material(14)).map { it.description }, page(main, 21).singleAdapter.data.map { it.description })
         tab(main, R.id.materialMultipleNavTab, "邀请推广")
         assertEquals(listOf(material(15).description), page(main, 22).singleAdapter.data.map { it.description })
+    }
+
+    @Test
+    fun aSecondModuleWithChildrenShowsItsOwnSubPages() {
+        val more = MallState.Module().apply { id = 4; name = "邀请专区"; children = listOf(server.state.materialModules[1].children[1]) }
+        synchronized(server.state) { server.state.materialModules.add(more) }
+        try {
+            val main = materials()
+            tab(main, R.id.materialNavTab, "宣传素材")
+            tab(main, R.id.materialNavTab, "邀请专区")
+            Driver.until { Driver.texts(main).contains(material(15).description) }
+        } finally {
+            synchronized(server.state) { server.state.materialModules.remove(more) }
+        }
     }
 
     @Test

@@ -45,7 +45,7 @@ class ProductShareTest {
     private val state get() = Driver.server.state
 
     /** A fresh account, signed in; the app from its start, the product page, then its share button. */
-    private fun share(fromId: Long, platform: Int, pdd: Boolean = false): Pair<MallState.User, Activity> {
+    private fun share(fromId: Long, platform: Int, pdd: Boolean = false, sign: String = ""): Pair<MallState.User, Activity> {
         val (user, token) = synchronized(state) {
             val user = state.newUser("1396%07d".format(state.users.size), "mobile", null)
             user.authTaobao = true
@@ -54,7 +54,7 @@ class ProductShareTest {
         }
         Driver.signIn(token)
         val main = Driver.start<Activity>()
-        ActivityNavigator.startProductPage(main, fromId, platform, "")
+        ActivityNavigator.startProductPage(main, fromId, platform, sign)
         val page = Driver.next<ProductActivity>(main)
         page.findViewById<View>(R.id.shareBtn).performClick()
         Driver.settle()
@@ -134,16 +134,24 @@ class ProductShareTest {
         assertTrue(texts(refused).contains("请先完成拼多多授权"))
         assertEquals(null, shadowOf(refused).nextStartedActivity)
 
-        val (user, page) = share(3004, 3, pdd = true)
+        val (user, page) = share(3004, 3, pdd = true, sign = "S3004")
         val tab = textTab(Driver.next<ProductShareActivity>(page))
-        assertEquals("https://p.pinduoduo.com/goods/3004?pid=" + user.code, tab.text(R.id.linkContent))
+        val link = "https://p.pinduoduo.com/goods/3004?pid=" + user.code + "&sign=S3004"
+        assertEquals(link, tab.text(R.id.linkContent))
         assertFalse(tab.findViewById<View>(R.id.copyTokenLayout).isShown)
-        assertFalse(tab.findViewById<View>(R.id.displayLinkContainer).isShown)
+        tab.click(R.id.copyBtn)
+        assertTrue(clipboard().endsWith("\n" + link))
 
+        // a failed refresh ends the spinner on the error page, whose retry asks as the first load did
         synchronized(state) { user.authPdd = false }
-        tab.findViewById<SmartRefreshLayout>(R.id.refresh).autoRefresh()
+        val refresh = tab.findViewById<SmartRefreshLayout>(R.id.refresh)
+        refresh.autoRefresh()
         Driver.until { lastToast() == "获取分享信息失败" }
         assertTrue(texts(tab.rootView).contains("请先完成拼多多授权"))
+        assertFalse(refresh.isRefreshing)
+        synchronized(state) { user.authPdd = true }
+        Driver.tap(tab, "请先完成拼多多授权")
+        assertEquals(link, tab.text(R.id.linkContent))
     }
 
     @Test
@@ -176,6 +184,8 @@ class ProductShareTest {
         assertEquals(3, tab.findViewById<LinearLayout>(R.id.preview).childCount)
         tapImage(6)
         assertEquals("不能大于6个", lastToast())
+        assertEquals(3, tab.findViewById<LinearLayout>(R.id.preview).childCount)
+        assertEquals("", badge(6))
 
         // the QR picture itself cannot be read back under LEGACY graphics: the link it was made from, and that it shows
         val poster = ViewModelProvider(Driver.fragment<ProductPictorialShareFragment>(share))[RequestProductPictorialShareModel::class.java]

@@ -46,7 +46,7 @@ class MaterialMultipleFragment : BaseFragment<RequestMaterialMultipleViewModel, 
         module.children?.let { it ->
             it.forEach { fragments.add(MaterialSingleFragment.newInstance(it, false)) }
             materialMultiplePager.init(
-                parentFragmentManager,
+                childFragmentManager,
                 it,
                 fragments
             )

@@ -85,7 +85,7 @@ class ProductActivity : BaseActivity<RequestProductModel, ActivityProductBinding
     private fun setBottomAlignment() {
         val smallSizeText = "\u00A5"
         val spannableString = SpannableStringBuilder(smallSizeText)
-        spannableString.setSpan(AbsoluteSizeSpan(10), 1, spannableString.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        spannableString.setSpan(AbsoluteSizeSpan(10), 0, spannableString.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         val rmbSymbol = findViewById<TextView>(R.id.rmbSymbol)
         rmbSymbol.text = spannableString
     }

@@ -133,6 +133,9 @@ class ProductPictorialShareActivity :
                 }
                 else -> {
                     ToastUtils.showShort("不能大于6个")
+                    // The pick past six is taken back, so the preview keeps the six.
+                    getUnSelectedAction()(selectedList.last())
+                    return
                 }
             }
             buildPictorial(imageList)
@@ -185,6 +188,8 @@ class ProductPictorialShareActivity :
     override fun initView(savedInstanceState: Bundle?) {
 
         intent?.let {
+            productId = it.getLongExtra("productId", 0)
+            platform = it.getIntExtra("platform", 0)
             imageSet = it.getStringExtra("imageSet")?.split(",")
             // product is only set when this extra is present. Otherwise the lateinit field stays
             // unset.

@@ -133,9 +133,10 @@ class ProductPictorialShareFragment :
                 no.add(arrayListOf(arrayList[4].image, arrayList[5].image))
             }
             else -> {
-                // The list stays empty here, so buildPictorial below clears the preview and adds
-                // nothing.
+                // The pick past six is taken back, so the preview keeps the six.
                 ToastUtils.showShort("不能大于6个")
+                createUnSelectedCallback()(arrayList.last())
+                return
             }
         }
 

@@ -99,7 +99,7 @@ class ProductTextShareFragment : BaseFragment<RequestProductTextShareModel, Frag
             product?.run {
                 // The retry uses the same product captured from the arguments. If that was
                 // missing, retry only shows loading again.
-                textShareModel.requestShareText(this.fromId, this.platform, this.materialUrl) // 重新加载data
+                textShareModel.requestShareText(this.fromId, this.platform, this.materialUrl, this.sign, this.activityId) // 重新加载data
             }
         }
         // 刷新监听
@@ -117,9 +117,7 @@ class ProductTextShareFragment : BaseFragment<RequestProductTextShareModel, Frag
         requireView().findViewById<TextView>(R.id.copyToken).typeface = iconType
         // 非淘宝隐藏淘口令
         if (product?.platform != Platform.TAOBAO.value) {
-            // Clearing displayLinkState here lets the check below hide the link toggle too. A null
-            // product also counts as non-Taobao, since null never equals the platform code.
-            displayLinkState = false
+            // A null product also counts as non-Taobao, since null never equals the platform code.
             requireView().findViewById<LinearLayout>(R.id.copyTokenLayout).visibility = View.GONE
             requireView().findViewById<LinearLayout>(R.id.token).visibility = View.GONE
         }

@@ -41,8 +41,8 @@ class MaterialImageView @JvmOverloads constructor(context: Context, attrs: Attri
         Rect(0, 0, bitmap.width, bitmap.height)
     }
 
-    // Centers the video icon in the view, using the size at first draw
-    private val mDestRect by lazy {
+    // Centers the video icon in the view, using the size at each draw
+    private val mDestRect get() = run {
         val left = width / 2 - bitmap.width / 2
         val top = height / 2 - bitmap.height / 2
         Rect(left, top, bitmap.width + left, bitmap.height + top)
