@@ -29,8 +29,8 @@ class ResultProductObserver(private val fragment : SearchResultByTypeFragment) :
             } else {
                 fragment.getProductAdapterOf().addData(state.listData)
             }
-        } else {
-            // Any failure, refresh or load-more, shows the error page with errMessage.
+        } else if (state.isRefresh) {
+            // A failed refresh shows the error page with errMessage; a failed load-more keeps the list.
             LoadSirHelper.showError(fragment.loadsir, state.errMessage)
         }
     }

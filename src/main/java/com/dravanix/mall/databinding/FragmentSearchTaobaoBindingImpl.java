@@ -25,10 +25,10 @@ public class FragmentSearchTaobaoBindingImpl extends FragmentSearchTaobaoBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.searchHot, 1);
         sViewsWithIds.put(R.id.hotList, 2);
-        sViewsWithIds.put(R.id.hotKeyword, 3);
+        sViewsWithIds.put(R.id.hotTitle, 3);
         sViewsWithIds.put(R.id.searchHistory, 4);
         sViewsWithIds.put(R.id.historyList, 5);
-        sViewsWithIds.put(R.id.historyKeyword, 6);
+        sViewsWithIds.put(R.id.historyTitle, 6);
     }
 
     public FragmentSearchTaobaoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -37,10 +37,10 @@ public class FragmentSearchTaobaoBindingImpl extends FragmentSearchTaobaoBinding
     }
     public FragmentSearchTaobaoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (android.widget.TextView) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.TextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

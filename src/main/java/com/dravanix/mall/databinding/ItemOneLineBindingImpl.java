@@ -53,13 +53,13 @@ public class ItemOneLineBindingImpl extends ItemOneLineBinding  {
     }
     /**
      * Casts follow the superclass parameter order, not slot order. For example, the first argument
-     * is slot 4 and the last is slot 3.
+     * is slot 12 and the last is slot 3.
      */
     public ItemOneLineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.LinearLayout) bindings[11]
             , (android.widget.TextView) bindings[13]
             , (android.widget.ImageView) bindings[1]

@@ -25,6 +25,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -126,24 +127,59 @@ class SearchTest {
     }
 
     @Test
-    fun aSecondPageLoadsAndTheListThenEnds() {
+    fun aFailedSecondPageKeepsTheFirstAndLoadsOnTheNextTry() {
         val extra = (1..12).map { n ->
             MallState.Product().apply {
                 fromId = 9100L + n; platform = 1; categoryId = 41; title = "翻页测试收纳篮$n"; shopName = "翻页小店"
                 sign = ""; price = 10.0 + n; sales = n
             }
         }
+        val broken = MallState.Product().apply { platform = 1 } // no title: the server fails the next page
         synchronized(state) { state.products.addAll(extra) }
         try {
             val result = submit(openSearch(), "翻页测试")
             val list = page(result, 1)
             assertEquals(extra.take(10).map { it.title }, titles(list, extra))
+            synchronized(state) { state.products.add(broken) }
+            list.findViewById<SmartRefreshLayout>(R.id.refresh).autoLoadMore()
+            Driver.settle(3000)
+            assertEquals(extra.take(10).map { it.title }, titles(page(result, 1), extra))
+            synchronized(state) { state.products.remove(broken) }
             list.findViewById<SmartRefreshLayout>(R.id.refresh).autoLoadMore()
             Driver.settle(3000)
             assertEquals(extra.map { it.title }, titles(page(result, 1), extra))
         } finally {
-            synchronized(state) { state.products.removeAll(extra) }
+            synchronized(state) { state.products.removeAll(extra + broken) }
         }
+    }
+
+    /** OneLineProductAdapter: a row that showed a product without a shop shows the next one's shop. */
+    @Test
+    fun aRefreshedRowShowsTheShopOfItsNewProduct() {
+        fun product(id: Long, shop: String?) = MallState.Product().apply { fromId = id; platform = 1; title = "回收测试杯$id"; shopName = shop; sign = "" }
+        val bare = product(9201, null)
+        val shop = product(9202, "回收小店")
+        synchronized(state) { state.products.add(bare) }
+        try {
+            val result = submit(openSearch(), "回收测试")
+            synchronized(state) { bare.offline = true; state.products.add(shop) }
+            page(result, 1).findViewById<SmartRefreshLayout>(R.id.refresh).autoRefresh()
+            Driver.settle(3000)
+            assertEquals(listOf(shop.title, "回收小店"), Driver.texts(page(result, 1)).filter { it.startsWith("回收") })
+        } finally {
+            synchronized(state) { state.products.removeAll(listOf(bare, shop)) }
+        }
+    }
+
+    @Test
+    fun theSearchScreenComesBackWhenItIsRecreated() {
+        Driver.server
+        val again = Robolectric.buildActivity(SearchActivity::class.java).setup().recreate().get()
+        Driver.settle()
+        val hot = Driver.fragment<SearchTaobaoFragment>(again).requireView().findViewById<View>(R.id.hotKeyword)
+        val word = Driver.texts(hot).first()
+        Driver.tap(hot, word)
+        assertEquals(word, shadowOf(again).nextStartedActivity.getStringExtra("keyword"))
     }
 
     @Test

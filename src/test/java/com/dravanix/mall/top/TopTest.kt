@@ -14,6 +14,7 @@ import com.dravanix.mall.ui.page.user.LoginActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,6 +74,25 @@ class TopTest {
         Driver.settle(3000)
         assertEquals(board(2), shown(list(main, 2), 2))
         assertTrue(Driver.texts(refresh).contains(main.getString(Footer.string.srl_footer_nothing)))
+    }
+
+    @Test
+    fun aFailedNextPageKeepsTheListAndAFailedRefreshStillEnds() {
+        val main = hotTab()
+        val shown = board(1).take(10)
+        val refresh = list(main, 1).findViewById<SmartRefreshLayout>(R.id.refresh)
+        val withdrawn = synchronized(state) { state.leaderboards.first { it.type == 1 }.also { state.leaderboards.remove(it) } }
+        try {
+            refresh.autoLoadMore()
+            Driver.settle(3000)
+            assertEquals(shown, Driver.listTexts(list(main, 1)).filter { it in shown })
+            assertFalse(refresh.isLoading)
+            refresh.autoRefresh()
+            Driver.settle(3000)
+            assertFalse(refresh.isRefreshing)
+        } finally {
+            synchronized(state) { state.leaderboards.add(0, withdrawn) }
+        }
     }
 
     @Test

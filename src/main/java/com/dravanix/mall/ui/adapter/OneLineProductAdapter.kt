@@ -115,10 +115,12 @@ class OneLineProductAdapter(layoutResId: Int, data: MutableList<ProductResponse>
 
         holder.setText(R.id.couponPriceText, "${item.couponPrice}元券")
 
-        // With no shop name, the shop block is hidden and the sales count aligns to the start.
+        // With no shop name, the shop block is hidden and the sales count aligns to the start; a
+        // recycled row shows the block again for a product that has one.
         if (item.shopName != null) {
             shopIcon.typeface = iconfont
             holder.setText(R.id.shopNameText, item.shopName)
+            holder.itemView.findViewById<LinearLayout>(R.id.shop).visibility = View.VISIBLE
         } else {
             val salesLayout = holder.itemView.findViewById<TextView>(R.id.salesNumText)
             val shopLayout = holder.itemView.findViewById<LinearLayout>(R.id.shop)

@@ -15,7 +15,6 @@ class TopProductViewModel(application: Application) : BaseViewModel(application)
         if (isRefresh) {
             pageNo = 1
         }
-        // Errors post nothing, so observers of productData get no update when a request fails.
         requestPager({
             HttpRequestManger.instance.getLeaderboard(type, 10, pageNo)
         }, {
@@ -31,6 +30,8 @@ class TopProductViewModel(application: Application) : BaseViewModel(application)
                     listData = it.responseData
                 )
             )
-        }, {})
+        }, {
+            productData.postValue(ListDataUiState(isSuccess = false, errMessage = it.errorMsg, isRefresh = isRefresh))
+        })
     }
 }

@@ -115,15 +115,13 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             if (title.type == Platform.TAOBAO.value) {
                 fragments.add(
                     SearchTaobaoFragment.newInstance(
-                        title,
-                        searchViewModel
+                        title
                     )
                 )
             } else {
                 fragments.add(
                     SearchOrdinaryFragment.newInstance(
-                        title,
-                        searchViewModel
+                        title
                     )
                 )
             }
@@ -269,7 +267,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             // Deliberately skips super, so the fragment is only hidden, not detached, and it keeps
             // its view and state in the fragment manager.
             override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-                val fragment = fragments[position]
+                val fragment = `object` as Fragment
                 fragmentManager.beginTransaction().hide(fragment).commit()
             }
         }

@@ -19,22 +19,24 @@ import app.search.listener.OrdinaryHistoryClickListener
 import app.search.listener.OrdinaryHistoryObserver
 import app.search.listener.OrdinaryKeywordObserver
 
-class SearchOrdinaryFragment(private val parentViewModel: SearchViewModel) :
+class SearchOrdinaryFragment :
     BaseFragment<RequestSearchOrdinaryViewModel, FragmentSearchOrdinaryBinding>() {
 
     companion object {
-        fun newInstance(title: TitleType,parentViewModel: SearchViewModel): SearchOrdinaryFragment {
+        fun newInstance(title: TitleType): SearchOrdinaryFragment {
             val args = Bundle()
             // Both keys are read back in initView; only "type" is used, and it becomes platform.
             args.putString("title", title.title)
             args.putInt("type", title.type)
-            val fragment = SearchOrdinaryFragment(parentViewModel)
+            val fragment = SearchOrdinaryFragment()
             fragment.arguments = args
             return fragment
         }
     }
 
     var platform: Int = 0
+    /** The search screen's model, read from the activity in initView, so a fragment the system restores finds it too. */
+    private lateinit var parentViewModel: SearchViewModel
     /**
      * Scoped to this fragment, so each tab instance keeps its own history list.
      */
@@ -48,6 +50,7 @@ class SearchOrdinaryFragment(private val parentViewModel: SearchViewModel) :
     override fun layoutId() = R.layout.fragment_search_ordinary
 
     override fun initView(savedInstanceState: Bundle?) {
+        parentViewModel = ViewModelProvider(requireActivity(), ViewModelProvider.AndroidViewModelFactory(requireActivity().application))[SearchViewModel::class.java]
         arguments?.let {
             // getInt returns 0 when "type" is absent, which matches the default platform.
             platform = it.getInt("type")

@@ -125,7 +125,7 @@ class SearchResultActivity : BaseActivity<RequestSearchResultModel, com.dravanix
             override fun destroyItem(container: ViewGroup, position: Int, any: Any) {
                 // super is not called, so the fragment stays attached and keeps its view instead
                 // of being detached.
-                val fragment = fragments[position]
+                val fragment = any as Fragment
                 fragmentManager.beginTransaction().hide(fragment).commit()
             }
         }

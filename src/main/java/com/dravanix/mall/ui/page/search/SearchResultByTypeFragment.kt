@@ -107,6 +107,7 @@ class SearchResultByTypeFragment :
 
     //初始化复合排序选项
     private fun initComplex() {
+        complexOptions.clear()
         when (platform) {
             Platform.TAOBAO.value -> {
                 // Sort type 1 is preselected, matching the initial sortType value of 1.
@@ -172,7 +173,8 @@ class SearchResultByTypeFragment :
             }
         } else {
             refresh.finishRefresh()
-            LoadSirHelper.showError(loadsir, it.errorMsg)
+            // A failed next page keeps the pages already shown; the error page is for a first page.
+            if (refresh.isLoading) refresh.finishLoadMore(false) else LoadSirHelper.showError(loadsir, it.errorMsg)
             ToastUtils.showShort(it.errorMsg)
         }
     }

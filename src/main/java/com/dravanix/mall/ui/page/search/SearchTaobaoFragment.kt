@@ -18,26 +18,29 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 
-class SearchTaobaoFragment constructor(private val parentViewModel: SearchViewModel) :
+class SearchTaobaoFragment :
     BaseFragment<RequestSearchTaobaoViewModel, FragmentSearchTaobaoBinding>() {
 
     companion object {
         /**
          * Only "type" is read back in this class; "title" is stored alongside it.
          */
-        fun newInstance(title: TitleType, parentViewModel: SearchViewModel): SearchTaobaoFragment {
+        fun newInstance(title: TitleType): SearchTaobaoFragment {
             val bundle = Bundle()
             bundle.putString("title", title.title)
             bundle.putInt("type", title.type)
-            return SearchTaobaoFragment(parentViewModel).apply {
+            return SearchTaobaoFragment().apply {
                 arguments = bundle
             }
         }
     }
 
     var platform: Int = 0
+    /** The search screen's model, read from the activity in initView, so a fragment the system restores finds it too. */
+    private lateinit var parentViewModel: SearchViewModel
 
     override fun initView(savedInstanceState: Bundle?) {
+        parentViewModel = ViewModelProvider(requireActivity(), ViewModelProvider.AndroidViewModelFactory(requireActivity().application))[SearchViewModel::class.java]
         // 初始化界面数据
         arguments?.apply {
             // Falls back to 0 when no "type" argument was set; it must be read before the request
@@ -98,9 +101,9 @@ class SearchTaobaoFragment constructor(private val parentViewModel: SearchViewMo
         searchViewModel.history.observe(viewLifecycleOwner, Observer {
             searchHistoryAdapter.setList(it)
         })
-        // Observed with the fragment as owner, so every keyword set in the outer search, including
+        // Observed with the view as owner, so every keyword set in the outer search, including
         // one set from a click here, reruns the request for this fragment's platform.
-        parentViewModel.searchKeyword.observe(this, Observer {
+        parentViewModel.searchKeyword.observe(viewLifecycleOwner, Observer {
             searchViewModel.searchRequest(platform)
         })
     }

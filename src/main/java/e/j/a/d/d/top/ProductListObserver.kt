@@ -18,7 +18,7 @@ class ProductListObserver(private val fragment : TopProductFragment) : Observer<
         //下拉上拉关闭
         fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(true)
         fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore(true)
-        // On failure the adapter is not called and only the error is shown.
+        // On failure the adapter is not called; a failed refresh shows the error, a failed load-more keeps the list.
         if(it!!.isSuccess){
             //无更多数据
             if(!it.hasMore) {
@@ -32,7 +32,7 @@ class ProductListObserver(private val fragment : TopProductFragment) : Observer<
             }else{ //加载更多
                 fragment.oneLineProductAdapter.addData(it.listData)
             }
-        }else{
+        }else if(it.isRefresh){
             //失败
             LoadSirHelper.showError(fragment.loadsir, it.errMessage)
         }
