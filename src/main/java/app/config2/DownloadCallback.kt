@@ -15,7 +15,7 @@ class DownloadCallback(private val downloader: DownloadUtils) : Callback {
     }
 
     /**
-     * Non-200 responses end here without calling the listener.
+     * Non-200 responses end here, reported to the listener as a failure.
      */
     override fun onResponse(call: Call, response: Response) {
         if (response.code() == 200) {
@@ -47,6 +47,7 @@ class DownloadCallback(private val downloader: DownloadUtils) : Callback {
                     )
                     downloader.threads[i]!!.start()
                 }
+                response.close()
             } else {
                 // Without Content-Length the body is copied in a single pass on this callback
                 // thread, and -1 marks the size as unknown.
@@ -60,20 +61,29 @@ class DownloadCallback(private val downloader: DownloadUtils) : Callback {
                 var inputStream: InputStream?
                 fos = FileOutputStream(file)
                 inputStream = response.body()?.byteStream()
-                if (inputStream != null) {
-                    val buf = ByteArray(1024)
-                    var ch = inputStream.read(buf, 0, buf.size)
-                    while (ch != -1) {
-                        fos.write(buf, 0, ch)
-                        ch = inputStream.read(buf, 0, buf.size)
+                try {
+                    if (inputStream != null) {
+                        val buf = ByteArray(1024)
+                        var ch = inputStream.read(buf, 0, buf.size)
+                        while (ch != -1) {
+                            fos.write(buf, 0, ch)
+                            ch = inputStream.read(buf, 0, buf.size)
+                        }
+                        fos.flush()
                     }
-                    fos.flush()
+                } catch (e: IOException) {
+                    downloader.onDownloadListener.onFailure(e)
+                    return
+                } finally {
+                    fos.close()
+                    inputStream?.close()
                 }
-                fos.close()
-                inputStream?.close()
 
                 downloader.onDownloadListener.onComplete(downloader.targetFile)
             }
+        } else {
+            response.close()
+            downloader.onDownloadListener.onFailure(IOException("HTTP " + response.code()))
         }
     }
 }

@@ -7,6 +7,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.Response
 
 /**
  * Splits one download across threadNum threads. Each thread adds its written bytes to
@@ -51,8 +52,9 @@ class DownloadUtils(
     }
 
     private fun buildTargetFile() {
-        val index = path.lastIndexOf(".")
-        // Keeps the extension from the last "." of path in lowercase, so "x.APK" gives ".apk".
+        val index = path.lastIndexOf(".").takeIf { it > path.lastIndexOf("/") } ?: path.length
+        // Keeps the extension from the last "." of path in lowercase, so "x.APK" gives ".apk"; a
+        // last segment without a "." gives none.
         targetFile = "$targetPath${ShareHelper.generateRandomString(10)}" +
                 path.substring(index, path.length).lowercase(Locale.ROOT)
     }
@@ -97,8 +99,9 @@ class DownloadUtils(
             val client = buildClient()
             val request = buildRequest()
             val call = client.newCall(request)
+            var response: Response? = null
             try {
-                val response = call.execute()
+                response = call.execute()
                 if (response.code() == 200) {
                     val inputStream: InputStream = response.body()?.byteStream() ?: run {
                         currentPart.close()
@@ -108,27 +111,37 @@ class DownloadUtils(
                     val buffer = ByteArray(1024)
                     var len = -1
                     while (lengths[index] < partLength) {
-                        len = inputStream.read(buffer)
+                        len = inputStream.read(buffer, 0, minOf(buffer.size, partLength - lengths[index]))
                         if (len <= 0) {
                             break
                         }
                         currentPart.write(buffer, 0, len)
-                        lengths[index] += len
+                        // The sum is taken under the same lock as the add, so only the write that
+                        // completes the file sees the full rate.
+                        val rate = synchronized(lengths) {
+                            lengths[index] += len
+                            completeRate
+                        }
                         // Any thread may cross the full rate, and both listener calls run on that
                         // download thread.
-                        if (completeRate >= 1.0) {
+                        if (rate >= 1.0) {
                             onDownloadListener.onComplete(targetFile)
                         }
                         onDownloadListener.onProgress(
-                            (completeRate * 100).toInt()
+                            (rate * 100).toInt()
                         )
                     }
                     inputStream.close()
                     currentPart.close()
+                } else {
+                    onDownloadListener.onFailure(IOException("HTTP " + response.code()))
                 }
             } catch (e: IOException) {
-                // Only printed here, so the listener hears no failure.
                 e.printStackTrace()
+                onDownloadListener.onFailure(e)
+            } finally {
+                response?.close()
+                currentPart.close()
             }
         }
     }

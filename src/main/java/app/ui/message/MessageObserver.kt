@@ -24,8 +24,8 @@ class MessageObserver(private val activity: MessageActivity) : Observer<ListData
                     activity.messageAdapter.addData(resultState.listData)
                 }
             }
-        } else {
-            // Failures show the error state on both refresh and load-more.
+        } else if (resultState.isRefresh) {
+            // Only a failed refresh shows the error state; a failed load-more keeps the list.
             app.loadsir.LoadSirHelper.showError(activity.loadsir, resultState.errMessage)
         }
     }

@@ -34,7 +34,10 @@ class IncomeDailyObserver<T>(private val activity: IncomeDailyActivity) :
                     .addData(state.listData)
             }
         } else {
-            // On failure the list keeps its rows; only the load service shows errMessage.
+            activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(false)
+            activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore(false)
+            // A failed load-more keeps the rows; a failed refresh shows errMessage in the load service.
+            if (!state.isRefresh) return
             LoadSirHelper.showError(IncomeDailyActivity.getLoadService(activity), state.errMessage)
         }
     }

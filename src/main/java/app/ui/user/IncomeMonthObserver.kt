@@ -34,7 +34,10 @@ class IncomeMonthObserver<T>(private val activity: IncomeMonthActivity) :
                     .addData(state.listData)
             }
         } else {
-            // On failure the list keeps its rows; only the load service shows errMessage.
+            activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(false)
+            activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore(false)
+            // A failed load-more keeps the rows; a failed refresh shows errMessage in the load service.
+            if (!state.isRefresh) return
             LoadSirHelper.showError(IncomeMonthActivity.getLoadService(activity), state.errMessage)
         }
     }

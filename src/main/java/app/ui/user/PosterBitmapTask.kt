@@ -21,9 +21,9 @@ import com.dravanix.mall.ui.page.user.InviteActivity
             .asBitmap()
             .load(bg?.url)
             .submit()
-        // Blocks until the background image loads. A failed load throws here, and then no bitmap
-        // is posted.
-        val bitmap = futureTarget.get()
+        // Blocks until the background image loads. A failed load ends the task here, and then no
+        // bitmap is posted.
+        val bitmap = try { futureTarget.get() } catch (e: Exception) { return }
         // Draw the QR code, the rounded rectangle and the invite code onto the background image
         qrcode?.let {
             val qrBitmap = QrCodeUtils.createQrCode(it.url, it.width.toInt(), it.height.toInt())

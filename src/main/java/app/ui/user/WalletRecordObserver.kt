@@ -11,8 +11,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class WalletRecordObserver(private val activity: WalletRecordActivity) : Observer<ListDataUiState<WalletRecordResponse>> {
     override fun onChanged(state: ListDataUiState<WalletRecordResponse>) {
-        // Unlike FavoritesObserver, the refresh-layout calls run only on success. A failed load
-        // leaves the layout untouched.
         if (state.isSuccess) {
             activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(true)
             activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore(true)
@@ -32,6 +30,10 @@ class WalletRecordObserver(private val activity: WalletRecordActivity) : Observe
                 }
             }
         } else {
+            activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(false)
+            activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore(false)
+            // A failed load-more keeps the rows already shown.
+            if (!state.isRefresh) return
             // The error view carries the message from the state.
             activity.loadsir.showCallback(ErrorCallback::class.java)
             LoadSirHelper.showError(activity.loadsir, state.errMessage)

@@ -15,7 +15,7 @@ class WithdrawSubmitClickListener(private val activity: WithdrawActivity): View.
             ToastUtils.showShort("提现金额不能为空")
             return
         }
-        val flValue = data.toString().toDouble()
+        val flValue = data.toString().toDoubleOrNull() ?: 0.00
         // Zero is checked first, so it gets its own message even when minimum is zero.
         if (flValue == 0.00) {
             ToastUtils.showShort("请输入有效提现金额")

@@ -17,6 +17,7 @@ import com.dravanix.mall.ui.page.user.BindAlipayVerifyActivity
 import com.dravanix.mall.ui.page.user.IncomeActivity
 import com.dravanix.mall.ui.page.user.IncomeDailyActivity
 import com.dravanix.mall.ui.page.user.IncomeDetailActivity
+import com.dravanix.mall.ui.page.user.IncomeMonthActivity
 import com.dravanix.mall.ui.page.user.IncomeTypeFragment
 import com.dravanix.mall.ui.page.user.LoginActivity
 import com.dravanix.mall.ui.page.user.LoginMobileActivity
@@ -32,6 +33,7 @@ import com.dravanix.mall.user.UserSteps.text
 import com.dravanix.mall.user.UserSteps.type
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -237,6 +239,34 @@ class UserCentreTest {
         Driver.until { rows.adapter!!.itemCount == all }
     }
 
+    /** Failed list requests end their spinner: a failed refresh shows the error, a failed load-more keeps the rows. */
+    @Test
+    fun failedIncomeAndWalletListsEndTheirSpinnerAndALoadMoreKeepsTheRows() {
+        signIn(1)
+        val (main, page) = userCentre()
+        page.findViewById<View>(R.id.meIncomeContainer).performClick()
+        val income = Driver.next<IncomeActivity>(main)
+        Driver.click(income, R.id.toHistory)
+        val daily = Driver.next<IncomeDailyActivity>(income)
+        Driver.until { daily.findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 }
+        Driver.tap(daily, "按月查看")
+        val month = Driver.next<IncomeMonthActivity>(daily)
+        Driver.until { month.findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 }
+        Driver.tap(main, "钱包明细")
+        val records = Driver.next<WalletRecordActivity>(main)
+        val rows = records.findViewById<RecyclerView>(R.id.historyRecyclerView)
+        Driver.until { rows.adapter!!.itemCount == 20 }
+
+        synchronized(state) { state.signOut(AppPreferences.getToken()!!.token) }
+        for ((screen, more) in listOf(daily to false, month to false, records to true)) {
+            val refresh = screen.findViewById<SmartRefreshLayout>(R.id.refresh)
+            if (more) refresh.autoLoadMore() else refresh.autoRefresh()
+            Driver.until { refresh.state == RefreshState.None }
+        }
+        assertTrue(rows.isShown)
+        assertEquals(20, rows.adapter!!.itemCount)
+    }
+
     /** The amount checks: each refusal shows its hint and nothing reaches the server. */
     @Test
     fun amountsThatAreEmptyZeroTooSmallOrAboveTheBalanceAreRefused() {
@@ -244,12 +274,12 @@ class UserCentreTest {
         val user = state.user(1)
         val withdraw = withdrawScreen()
         val sent = user.withdrawals.size
-        val hints = listOf("", "0", "0.5", (state.balance(user) + 1).toString()).map {
+        val hints = listOf("", "0", ".", "0.5", (state.balance(user) + 1).toString()).map {
             type(withdraw, R.id.cashMoney, it)
             Driver.click(withdraw, R.id.confirmCash)
             Driver.lastToast()
         }
-        assertEquals(listOf("提现金额不能为空", "请输入有效提现金额", "提现金额不能少于1.0元", "提现金额不能大于可提现金额"), hints)
+        assertEquals(listOf("提现金额不能为空", "请输入有效提现金额", "请输入有效提现金额", "提现金额不能少于1.0元", "提现金额不能大于可提现金额"), hints)
         assertEquals(sent, user.withdrawals.size)
         assertEquals(null, shadowOf(withdraw).nextStartedActivity)
     }

@@ -87,8 +87,8 @@ abstract class BaseActivity <VM: BaseViewModel, DB: ViewDataBinding>:BaseVmDbAct
                 .customView(
                     R.layout.layout_custom_progress_dialog_view
                 ).lifecycleOwner(this)
-            dialog?.getCustomView()?.findViewById<TextView>(R.id.loading_tips)?.text = message
         }
+        dialog?.getCustomView()?.findViewById<TextView>(R.id.loading_tips)?.text = message
         dialog?.show()
     }
 

@@ -33,7 +33,7 @@ class RequestIncomeDailyViewModel(application: Application) : BaseViewModel(appl
                     )
                 )
             },
-            error = { incomeDaily.postValue(ListDataUiState(isSuccess = false, errMessage = it.errorMsg)) }
+            error = { incomeDaily.postValue(ListDataUiState(isSuccess = false, errMessage = it.errorMsg, isRefresh = isRefresh)) }
         )
     }
 }

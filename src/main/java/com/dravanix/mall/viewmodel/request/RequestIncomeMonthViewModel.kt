@@ -30,7 +30,7 @@ class RequestIncomeMonthViewModel(application: Application) : BaseViewModel(appl
                     )
                 )
             },
-            error = { incomeMonth.postValue(ListDataUiState(isSuccess = false, errMessage = it.errorMsg)) }
+            error = { incomeMonth.postValue(ListDataUiState(isSuccess = false, errMessage = it.errorMsg, isRefresh = isRefresh)) }
         )
     }
 }

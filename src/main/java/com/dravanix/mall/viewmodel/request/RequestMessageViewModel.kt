@@ -41,7 +41,7 @@ class RequestMessageViewModel(application: Application) : BaseViewModel(applicat
                 messages.postValue(listDataUiState)
             },
             error = {
-
+                messages.postValue(ListDataUiState(isSuccess = false, errMessage = it.errorMsg, isRefresh = isRefresh))
             }
         )
     }

@@ -36,7 +36,7 @@ class RequestWalletRecordViewModel(application: Application) : BaseViewModel(app
             }, error = {
                 walletRecord.postValue(
                     ListDataUiState(
-                        isSuccess = false
+                        isSuccess = false, isRefresh = isRefresh
                     )
                 )
             }

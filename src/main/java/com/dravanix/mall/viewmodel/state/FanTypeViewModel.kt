@@ -35,7 +35,7 @@ class FanTypeViewModel(application: Application) : BaseViewModel(application) {
                     isEmpty = it.isEmpty(), hasMore = it.hasMore(), listData = it.responseData
                 )
             )
-        }, {})
+        }, { teamData.postValue(ListDataUiState(isSuccess = false, errMessage = it.errorMsg)) })
     }
 
 }

@@ -33,7 +33,7 @@ class BindAlipayActivity: BaseActivity<BaseViewModel, ActivityBindAlipayBinding>
             name.setText(alipayName)
             val access = findViewById<EditText>(R.id.access)
             access.setText(alipayAccess)
-            alipayNameValue = "${intent.getStringExtra("alipayName")}"
+            alipayNameValue = intent.getStringExtra("alipayName") ?: ""
         }
 
         BarUtils.setStatusBarLightMode(this, true)

@@ -67,7 +67,7 @@ class FanActivity:BaseActivity<FanTypeViewModel,ActivityFanBinding>() {
             override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
                 // Replaces the default detach without calling super, so a page scrolled out of
                 // range keeps its fragment and view and is only hidden.
-                fragmentManager.beginTransaction().hide(fragments[position]).commit()
+                fragmentManager.beginTransaction().hide(`object` as Fragment).commit()
             }
             override fun instantiateItem(container: ViewGroup, position: Int): Any =
                 (super.instantiateItem(container, position) as Fragment).also {

@@ -122,7 +122,7 @@ class IncomeActivity : BaseActivity<RequestIncomeDailyViewModel, ActivityIncomeB
             // view. With three pages and the default off-screen limit of one, page 0 is hidden
             // while page 2 is displayed.
             override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-                val fragment = fragments[position]
+                val fragment = obj as Fragment
                 fragmentManager.beginTransaction().hide(fragment).commit()
             }
 

@@ -88,7 +88,7 @@ class OrderActivity : BaseActivity<BaseViewModel, ActivityOrderBinding>() {
                 // The base destroyItem is not called, so the fragment is never detached and its
                 // view stays in place.
                 fragmentManager.beginTransaction()
-                    .hide(fragments[position]).commit()
+                    .hide(obj as Fragment).commit()
             }
         }
         return this
