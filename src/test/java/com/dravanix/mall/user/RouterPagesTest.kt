@@ -28,6 +28,8 @@ import com.dravanix.mall.ui.page.user.OrderTypeFragment
 import com.dravanix.mall.ui.page.user.SettingActivity
 import com.dravanix.mall.ui.page.webview.WebViewActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
@@ -174,6 +176,20 @@ class RouterPagesTest {
         val page = shadowOf(messages).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, page.component!!.className)
         assertEquals(sent[web]["data"], page.getStringExtra("url"))
+    }
+
+    /** A team or message list whose refresh fails ends its spinner. */
+    @Test
+    fun failedTeamAndMessageRefreshesEndTheirSpinner() {
+        val main = userTab()
+        val fans = shown<FanTypeFragment>(open<FanActivity>(main, "我的粉丝")) { it.adapter.data.isNotEmpty() }
+        val messages = open<MessageActivity>(main, "消息中心")
+        Driver.until { messages.messageAdapter.data.isNotEmpty() }
+        synchronized(server.state) { server.state.signOut(AppPreferences.getToken()!!.token) }
+        for (refresh in listOf(fans.requireView(), messages.window.decorView).map { it.findViewById<SmartRefreshLayout>(R.id.refresh) }) {
+            refresh.autoRefresh()
+            Driver.until { refresh.state == RefreshState.None }
+        }
     }
 
     private fun push(extras: String) {
