@@ -31,12 +31,13 @@ class NavItemSelectListener(val fragment: MainFragment) : BottomNavigationView.O
                     // Built with the application context, but started through the fragment.
                     val intent = Intent(App.getInstance().applicationContext, LoginActivity::class.java)
                     fragment.startActivity(intent)
+                    return false
                 }
 
             }
         }
-        // Returning true makes the navigation view show the tapped item as selected, including the
-        // user item when login opens.
+        // Returning true makes the navigation view show the tapped item as selected; when login
+        // opens instead, false keeps the bar on the page shown.
         return true
     }
 }

@@ -9,10 +9,10 @@ class FeaturedMultiStateObserver<T>(val viewModel: FeaturedViewModel,
                                     val fragment: FeaturedFragment) : Observer<MultiState> {
 
     override fun onChanged(t: MultiState) {
-        // On refresh with more than four items, rows from position 4 are reported removed before
-        // the new range is reported inserted.
-        if (t.isRefresh && viewModel.listData.size > 4)
-            fragment.adapter.notifyItemRangeRemoved(4, viewModel.listData.size);
-        fragment.adapter.notifyItemRangeInserted(t.positionStart, t.itemCount)
+        // A refresh has replaced the rows from position 4 on, so the whole list is reported
+        // changed; a load-more reports the appended range inserted.
+        if (t.isRefresh)
+            fragment.adapter.notifyDataSetChanged()
+        else fragment.adapter.notifyItemRangeInserted(t.positionStart, t.itemCount)
     }
 }

@@ -23,9 +23,6 @@ class FeaturedProductObserver<T>(val viewModel: FeaturedViewModel,
         }
 
         if (listState.success()) {
-            // For a load-more, e.g. 20 items held and 10 received: positionStart is 20 and
-            // itemCount is 10.
-            val oldSize = viewModel.listData.size
             // The success page is shown only on refresh; a load-more leaves the current page as it
             // is.
             if (listState.isRefresh) {
@@ -36,6 +33,9 @@ class FeaturedProductObserver<T>(val viewModel: FeaturedViewModel,
                 // Dropping the tail, e.g. 12 items become 4 before the new page is appended.
                 viewModel.listData.subList(4, viewModel.listData.size).clear()
             }
+            // For a load-more, e.g. 20 items held and 10 received: positionStart is 20 and
+            // itemCount is 10.
+            val oldSize = viewModel.listData.size
             viewModel.listData.addAll(listState.listData)
             viewModel.multiState.value = MultiState(
                 isRefresh = listState.isRefresh,

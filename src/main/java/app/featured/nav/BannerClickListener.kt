@@ -3,6 +3,7 @@ package app.featured.nav
 import app.config2.OpenUtils
 import app.loadsir.ActivityUtils
 import com.dravanix.mall.data.model.bean.BannerResponse
+import com.dravanix.mall.ui.adapter.OrdinaryBannerAdapter
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnBannerListener
 
@@ -12,13 +13,13 @@ class BannerClickListener(
 ) : OnBannerListener<BannerResponse> {
 
     /**
-     * The clicked entry is read from the provider's adapter by position; the data argument is not
-     * used.
+     * The clicked entry is read from this banner's own adapter by position; the data argument is
+     * not used.
      */
     override fun OnBannerClick(data: BannerResponse?, position: Int) {
         // 获取适配器和当前数据
-        val adapter = provider.adapter
-        // Null until the provider has bound a banner, and then nothing opens.
+        val adapter = banner.adapter as OrdinaryBannerAdapter?
+        // Null until the provider has bound this banner, and then nothing opens.
         val currentData = adapter?.getData(position)
 
         // 确保 currentData 不为空

@@ -16,8 +16,8 @@ class BannerProvider(
     override val layoutId: Int = R.layout.item_provider_ordinary_banner
 ) : BaseItemProvider<OrdinaryPayload>() {
     /**
-     * Replaced on every convert call, so it holds the most recently bound banner's adapter, which
-     * BannerClickListener reads on click.
+     * Replaced on every convert call, so it holds the most recently bound banner's adapter; a click
+     * reads the clicked banner's own adapter (BannerClickListener).
      */
     var adapter: OrdinaryBannerAdapter? = null
 

@@ -18,8 +18,8 @@ import com.youth.banner.util.BannerUtils
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
 /**
- * Binds a row whose data holds a banner list. The Banner view and its adapter are created once and
- * reused on every later bind.
+ * Binds a row whose data holds a banner list. The Banner view is the bound holder's; its adapter is
+ * created once and reused on every later bind.
  */
 class FeaturedBannerProvider(
     val parentFragment: Featured2Fragment,
@@ -46,11 +46,8 @@ class FeaturedBannerProvider(
             GsonUtils.toJson(item.data), listType
         )
 
-        // Cached from the first bound view. Later binds keep using that Banner even if the holder
-        // is different.
-        if (banner == null) {
-            banner = itemView.findViewById(R.id.banner)
-        }
+        // The bound holder's Banner, so a new holder gets the data and auto-play.
+        banner = itemView.findViewById(R.id.banner)
 
         banner?.run {
             setIndicator(RectangleIndicator(context))
@@ -63,10 +60,12 @@ class FeaturedBannerProvider(
     }
 
     private fun bindBanners(responses: List<BannerResponse>) {
-        // An empty list leaves the adapter, colours and auto-play as they were.
+        // An empty list leaves the adapter, colours and auto-play as they were; any other list
+        // replaces the colours.
         if (responses.isEmpty()) return
 
         bannerCount = responses.size
+        colors.clear()
 
         // One colour per looped page; page 0 mirrors the last banner
         for (index in 0..bannerCount) {

@@ -11,8 +11,8 @@ import com.youth.banner.Banner
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
 /**
- * Banner row of view type 2. It has no indicator or colour handling, and its view and adapter are
- * cached per provider.
+ * Banner row of view type 2. It has no indicator or colour handling; its adapter is cached per
+ * provider, its view is the bound holder's.
  */
 class FeaturedFlatBannerProvider(
     val parentFragment: Featured2Fragment
@@ -29,9 +29,7 @@ class FeaturedFlatBannerProvider(
         val listType = FeaturedBannerListType().type
         val data: List<BannerResponse> = GsonUtils.fromJson<List<BannerResponse>>(GsonUtils.toJson(item.data), listType)
 
-        if (banner == null) {
-            banner = itemView.findViewById(R.id.banner)
-        }
+        banner = itemView.findViewById(R.id.banner)
 
         // Data and click listener are replaced on every bind.
         obtainBannerAdapter().setDatas(data)

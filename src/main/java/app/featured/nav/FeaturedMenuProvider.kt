@@ -11,7 +11,7 @@ import com.dravanix.mall.widget.transformers.TransformersLayout
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
 /**
- * Menu row of view type 1. It uses a TransformersLayout cached from the first bound view.
+ * Menu row of view type 1. It uses the TransformersLayout of the bound view.
  */
 class FeaturedMenuProvider(
 
@@ -27,9 +27,7 @@ class FeaturedMenuProvider(
         // item.data is round-tripped through JSON to get typed menus.
         val menus: List<MenuResponse> = GsonUtils.fromJson<List<MenuResponse>>(GsonUtils.toJson(item.data), listType)
 
-        if (menuLayout == null) {
-            menuLayout = itemView.findViewById<View>(R.id.menuNav) as TransformersLayout<MenuResponse>
-        }
+        menuLayout = itemView.findViewById<View>(R.id.menuNav) as TransformersLayout<MenuResponse>
 
         menuLayout?.run {
             // The click listener and the data list are both replaced on every bind.

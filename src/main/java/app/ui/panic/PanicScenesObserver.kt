@@ -2,6 +2,7 @@ package app.ui.panic
 
 import androidx.lifecycle.Observer
 import app.loadsir.LoadSirHelper
+import com.blankj.utilcode.util.ToastUtils
 import com.dravanix.mall.data.model.bean.ProductSceneResponse
 import com.dravanix.mall.ui.page.panic.PanicActivity
 import com.dravanix.mall.ui.page.panic.PanicChildFragment
@@ -10,8 +11,7 @@ import me.hgj.jetpackmvvm.state.ResultState
 
 class PanicScenesObserver(private val activity: PanicActivity) : Observer<ResultState<ArrayList<ProductSceneResponse>>> {
     override fun onChanged(result: ResultState<ArrayList<ProductSceneResponse>>) {
-        // Only success builds the UI. The error callback is empty, so a failure leaves the page
-        // unchanged.
+        // Only success builds the UI; a failure shows its message.
         activity.parseState(
             result,
             { scenes ->
@@ -36,7 +36,7 @@ class PanicScenesObserver(private val activity: PanicActivity) : Observer<Result
                     scenes
                 )
             },
-            { }
+            { ToastUtils.showShort(it.errorMsg) }
         )
     }
 }

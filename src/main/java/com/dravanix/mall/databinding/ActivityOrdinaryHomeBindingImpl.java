@@ -37,10 +37,9 @@ public class ActivityOrdinaryHomeBindingImpl extends ActivityOrdinaryHomeBinding
     sViewsWithIds.put(R.id.menuLayout, 7);
     sViewsWithIds.put(R.id.subtitleText, 8);
     sViewsWithIds.put(R.id.jumpSearch, 9);
-    // Slots 10 and 11 are keyed by literal ints. The views under those ids must be a
-    // MagicIndicator and a ViewPager for the casts below to succeed.
-    sViewsWithIds.put(2131362935, 10);
-    sViewsWithIds.put(2131363107, 11);
+    // Slots 10 and 11 are the layout's MagicIndicator and ViewPager, for the casts below.
+    sViewsWithIds.put(R.id.tabIndicator, 10);
+    sViewsWithIds.put(R.id.viewPager, 11);
   }
   // views
   @NonNull

@@ -42,18 +42,18 @@ public class ItemRecommendBindingImpl extends ItemRecommendBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public ItemRecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order. For example, slot 7 goes to textLabel
+        // Arguments follow the superclass parameter order. For example, slot 6 goes to textLabel
         // and slot 3 goes to title.
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[9]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.TextView) bindings[10]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];

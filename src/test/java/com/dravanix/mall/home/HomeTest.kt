@@ -3,6 +3,11 @@ package com.dravanix.mall.home
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import app.config2.AppPreferences
@@ -20,6 +25,8 @@ import com.dravanix.mall.ui.page.home.OrdinaryHomeActivity
 import com.dravanix.mall.ui.page.home.OrdinaryHomeChildFragment
 import com.dravanix.mall.ui.page.home.OrdinaryHomeChildRichFragment
 import com.dravanix.mall.ui.page.home.FeaturedPagerFragment
+import com.dravanix.mall.ui.page.home.HomeFragment
+import com.dravanix.mall.ui.view.ArcView
 import com.dravanix.mall.ui.page.panic.PanicActivity
 import com.dravanix.mall.ui.page.search.SearchActivity
 import com.dravanix.mall.ui.page.user.LoginActivity
@@ -34,6 +41,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -74,13 +82,19 @@ class HomeTest {
         assertTrue(rows.contains(synchronized(state) { state.shelf()[0].title }))
 
         val extra = map("mark", "index-top", "title", "限时加开", "icon", "media/menu-x.png", "link", "live", "linkType", "native", "conditions", listOf<String>())
-        synchronized(state) { state.menus.add(extra) }
+        val top = synchronized(state) { state.banners.filter { it["mark"] == "index-top" } }
+        val colours = top.map { it["color"] }
+        synchronized(state) { state.menus.add(extra); top.forEach { it["color"] = "#10A050" } }
         try {
             featured(main).requireView().findViewById<SmartRefreshLayout>(R.id.refresh).autoRefresh()
             Driver.settle(3000)
             assertTrue(Driver.texts(main).contains("限时加开"))
+            // the header behind the banners takes the new banners' colour
+            val arc = Driver.fragment<HomeFragment>(main).requireView().findViewById<ArcView>(R.id.arcViewBackground)
+            arc.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+            assertEquals(Color.parseColor("#10A050"), arc.realColor)
         } finally {
-            synchronized(state) { state.menus.remove(extra) }
+            synchronized(state) { state.menus.remove(extra); top.zip(colours).forEach { (banner, colour) -> banner["color"] = colour } }
         }
     }
 
@@ -218,6 +232,22 @@ class HomeTest {
         Driver.tap(home, "数码")
         Driver.settle()
         assertEquals(shelf(2, 3), Driver.listTexts(Driver.fragment<OrdinaryHomeChildFragment>(home) { it.navData?.name == "数码" }.requireView()).filter { it in shelf(2, 0) })
+    }
+
+    /** The main screen and the platform home, restored by the system after their process was killed, show their pages and scroll. */
+    @Test
+    fun theMainScreenAndThePlatformHomeRestoredAfterTheProcessWasKilledShowTheirPages() {
+        @Suppress("UNCHECKED_CAST")
+        fun <T : Activity> restored(intent: Intent): T {
+            val type = Class.forName(intent.component!!.className) as Class<T>
+            val saved = Bundle().also { Robolectric.buildActivity(type, intent).setup().also { Driver.settle() }.pause().stop().saveInstanceState(it) }
+            return Robolectric.buildActivity(type, intent).setup(saved).get().also { Driver.settle(2000) }
+        }
+        val main = restored<Activity>(Driver.start<Activity>().intent)
+        assertTrue(Driver.listTexts(featured(main).requireView()).containsAll(listOf("精选", "猜你喜欢")))
+        Driver.tap(main, "京东")
+        val home = restored<OrdinaryHomeActivity>(shadowOf(main).nextStartedActivity)
+        assertTrue(Driver.listTexts(Driver.fragment<OrdinaryHomeChildRichFragment>(home).requireView()).containsAll(shelf(2, 0).take(4)))
     }
 
     /** Every list of the home tab asks a logged-out user to log in before a product opens. */

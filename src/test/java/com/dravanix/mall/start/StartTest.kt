@@ -9,6 +9,7 @@ import com.dravanix.mall.R
 import com.dravanix.mall.support.Driver
 import com.dravanix.mall.ui.page.MainActivity
 import com.dravanix.mall.ui.page.user.LoginActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -80,10 +81,11 @@ class StartTest {
     }
 
     @Test
-    fun theUserTabOpensLoginWhenLoggedOut() {
+    fun theUserTabOpensLoginWhenLoggedOutAndTheBarStaysOnTheHomePage() {
         val main = Driver.start<MainActivity>()
         Driver.click(main, R.id.menu_user)
 
         Driver.next<LoginActivity>(main)
+        assertEquals(R.id.menu_home, main.findViewById<BottomNavigationView>(R.id.mainBottom).selectedItemId)
     }
 }

@@ -57,7 +57,7 @@ class FeaturedBannerDelegate (
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         val banner: Banner<*, *> = itemView.findViewById(R.id.banner)
-        var bannerAdapter: FeaturedBannerAdapter? = null
+        var bannerAdapter: FeaturedBannerAdapter? = FeaturedBannerAdapter(ArrayList())
         private var bannerSize = 0
         private var colors = ArrayList<Int>()
 
@@ -88,9 +88,11 @@ class FeaturedBannerDelegate (
         }
 
         private fun setBanner(list: List<BannerResponse>) {
-            // An empty list leaves colors and the current adapter untouched.
+            // An empty list leaves colors and the current adapter untouched; any other list
+            // replaces the colors.
             if (list.isNullOrEmpty()) return
             bannerSize = list.size
+            colors.clear()
             //将当前banner每张图片色值 存入colors 集合中，首位为最后一张图片的色值
             for (i in 0..bannerSize) {
                 when (i) {

@@ -65,12 +65,13 @@ class FeaturedPanicDelegate(val context: Context?,
 
         init {
             productPanicTitleAdapter.setOnItemClickListener { _, _, position ->
-                // Move the selection to the tapped scene
+                // Move the selection to the tapped scene and load its products
                 if (position != panicPrevious) {
                     productPanicTitleAdapter.data[panicPrevious].selected = false
                     productPanicTitleAdapter.data[position].selected = true
                     productPanicTitleAdapter.notifyDataSetChanged()
                     panicPrevious = position
+                    viewModel.selectTimestamp(productPanicTitleAdapter.data[position].timestamp)
                     // New scene products should be seen from the start, not at the old scroll
                     // offset.
                     panicRecyclerView.scrollToPosition(0)
@@ -103,9 +104,10 @@ class FeaturedPanicDelegate(val context: Context?,
         }
 
         private fun setPanic(items: List<ProductSceneResponse>) {
-            // An empty list leaves the previous titles showing.
+            // An empty list leaves the previous titles showing; a new list starts at its first.
             if (items.isNotEmpty()){
                 items[0].selected = true
+                panicPrevious = 0
                 productPanicTitleAdapter.setList(items)
             }
         }

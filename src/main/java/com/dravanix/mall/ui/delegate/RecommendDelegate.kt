@@ -64,9 +64,8 @@ class RecommendDelegate(val context: Context?) : ItemViewDelegate<ProductRespons
     }
 
     override fun getItemId(item: ProductResponse): Long {
-        // Stable id is fromId times platform, e.g. fromId 12 on platform 2 gives 24; a platform of
-        // 0 gives id 0 for every item.
-        return item.fromId * item.platform
+        // Stable id joins fromId and the one-digit platform, e.g. fromId 12 on platform 2 gives 122.
+        return item.fromId * 10 + item.platform
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -77,6 +77,7 @@ public class ArcGradualView extends View {
             startColor = array.getColor(1, Color.parseColor("#000000"));
             endColor = array.getColor(0, Color.parseColor("#FFFFFF"));
             fillColor = array.getColor(2, Color.parseColor("#CCCCCC"));
+            array.recycle();
         }
         fillPaint = new Paint();
         fillPaint.setAntiAlias(true);
@@ -155,8 +156,6 @@ public class ArcGradualView extends View {
         super.onDraw(canvas);
         backgroundPaint.setColor(fillColor);
         fillPaint.setShader(gradient);
-        arcPath.moveTo(startPoint.x, startPoint.y);
-        arcPath.quadTo(controlPoint.x, controlPoint.y, endPoint.x, endPoint.y);
         // The background goes first so that the gradient shape covers it.
         canvas.drawRect(new Rect(0, 0, viewWidth, viewHeight), backgroundPaint);
         canvas.drawPath(arcPath, fillPaint);
@@ -180,6 +179,8 @@ public class ArcGradualView extends View {
         // with the control at (200,230), the curve's lowest point is y 200, exactly the view's
         // bottom.
         controlPoint.y = viewHeight + arcHeight;
+        arcPath.moveTo(startPoint.x, startPoint.y);
+        arcPath.quadTo(controlPoint.x, controlPoint.y, endPoint.x, endPoint.y);
         // The gradient coordinates depend on the new size, so it is rebuilt here.
         setGradient(gradientMode);
         invalidate();

@@ -32,7 +32,7 @@ class RequestPanicChildViewModel(application: Application) : BaseViewModel(appli
                 )
                 panicData.postValue(uiState)
             }, error = {
-                // errors are ignored
+                panicData.postValue(ListDataUiState(isSuccess = false, errMessage = it.errorMsg, isRefresh = isRefresh))
             })
     }
 }

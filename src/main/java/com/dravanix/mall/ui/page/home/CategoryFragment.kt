@@ -113,8 +113,8 @@ class CategoryFragment : BaseFragment<CategoryViewModel, FragmentCategoryBinding
         multiTypeAdapter.setHasStableIds(true)
 
         // Position 0 always holds this subcategory entry, so the span lookup and the subcategory
-        // delegate depend on it being added before the product items.
-        categoryViewModel.items.add(SubcategoriesData())
+        // delegate depend on it being added before the product items, once per view model.
+        if (categoryViewModel.items.isEmpty()) categoryViewModel.items.add(SubcategoriesData())
         multiTypeAdapter.items = categoryViewModel.items
 
         initRecyclerView()

@@ -207,7 +207,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         }
         // 设置 viewPager
         val homeNavViewPager = requireView().findViewById<CustomSlidingViewPager>(R.id.homeViewPager)
-        val parentFragmentManager1 = this.parentFragmentManager
+        val parentFragmentManager1 = this.childFragmentManager
         initViewPager(
             homeNavViewPager,
             parentFragmentManager1,

@@ -90,8 +90,8 @@ class OrdinaryHomeChildRichFragment : BaseFragment<RequestOrdinaryHomeChildRichV
     companion object {
         fun newInstance(data: NavResponse, platform: Int, ordinaryViewModel: RequestOrdinaryHomeViewModel) =
             OrdinaryHomeChildRichFragment().apply {
-                // Kept as a field, not in the arguments, so it is only set through newInstance.
-                // The lateinit property must be assigned before the scroll listener first fires.
+                // Kept as a field, not in the arguments; a page the system recreates takes the
+                // activity's in initView, before the scroll listener first fires.
                 this.ordinaryViewModel = ordinaryViewModel
                 val args = Bundle().apply {
                     putParcelable("nav", data)
@@ -102,6 +102,7 @@ class OrdinaryHomeChildRichFragment : BaseFragment<RequestOrdinaryHomeChildRichV
     }
     var totalScrollY = 0
     override fun initView(savedInstanceState: Bundle?) {
+        if (!::ordinaryViewModel.isInitialized) ordinaryViewModel = ViewModelProvider(requireActivity(), ViewModelProvider.AndroidViewModelFactory(requireActivity().application)).get(RequestOrdinaryHomeViewModel::class.java)
         arguments?.let {
             it.getParcelable<NavResponse>("nav")?.let { nav ->
                 navData = nav

@@ -89,7 +89,7 @@ class ChildRecyclerView @JvmOverloads @Throws(IllegalAccessException::class, NoS
     }
 
     private fun connectToParent() {
-        var p: View? = parent as View
+        var p: View? = parent as? View
         var innerViewPager: ViewPager? = null
         var innerViewPager2: ViewPager2? = null
         var view: View = this@ChildRecyclerView
@@ -117,7 +117,7 @@ class ChildRecyclerView @JvmOverloads @Throws(IllegalAccessException::class, NoS
                 return
             }
             view = p
-            p = p.parent as View
+            p = p.parent as? View
         }
     }
 
