@@ -2,7 +2,7 @@ package app.jsbridge
 
 import android.util.Log
 import android.webkit.JavascriptInterface
-import app.config2.AppPreferences
+import app.config.AppPreferences
 import com.dravanix.mall.app.event.AppViewModel
 
 class AuthStatusBridge(private val appViewModel: AppViewModel) {

@@ -17,12 +17,12 @@ import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
-import app.config2.ActivityNavigator
-import app.config2.AppPreferences
-import app.config2.ClipboardHelper
-import app.config2.KeplerWebOpener
-import app.config2.OpenUtils
-import app.config2.UrlLauncher
+import app.config.ActivityNavigator
+import app.config.AppPreferences
+import app.config.ClipboardHelper
+import app.config.KeplerWebOpener
+import app.config.OpenUtils
+import app.config.UrlLauncher
 import app.loadsir.AppRouter
 import kotlin.jvm.internal.Ref
 

@@ -3,9 +3,9 @@ package app.loadsir
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import app.config2.AppPreferences
-import app.config2.EmptyDialogListener
-import app.config2.OpenUtils
+import app.config.AppPreferences
+import app.config.EmptyDialogListener
+import app.config.OpenUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dravanix.mall.app.enumerate.Conditions

@@ -2,7 +2,7 @@ package app.main
 
 import android.util.Log
 import androidx.lifecycle.Observer
-import app.config2.AppPreferences
+import app.config.AppPreferences
 import com.dravanix.mall.data.model.bean.ConfigureResponse
 import com.dravanix.mall.ui.page.MainActivity
 import com.blankj.utilcode.util.AppUtils

@@ -6,7 +6,7 @@ import com.dravanix.mall.App
 import com.dravanix.mall.R
 import com.dravanix.mall.ui.page.MainFragment
 import com.dravanix.mall.ui.page.user.LoginActivity
-import app.config2.AppPreferences
+import app.config.AppPreferences
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 class NavItemSelectListener(val fragment: MainFragment) : BottomNavigationView.OnNavigationItemSelectedListener {

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import app.config2.NotifyMessageHandler
+import app.config.NotifyMessageHandler
 import com.dravanix.mall.ui.page.MainActivity
 
 class NotifyReceiver(private val activity: MainActivity) : BroadcastReceiver() {

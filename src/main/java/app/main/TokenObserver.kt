@@ -1,7 +1,7 @@
 package app.main
 
 import androidx.lifecycle.Observer
-import app.config2.ShareHelper
+import app.config.ShareHelper
 import com.dravanix.mall.data.model.bean.TokenResponse
 import com.dravanix.mall.ui.page.MainActivity
 import me.hgj.jetpackmvvm.ext.parseState

@@ -59,7 +59,7 @@ import com.dravanix.mall.data.model.request.WechatUserInfoRequest
 
 import java.util.ArrayList
 
-import app.config2.AppPreferences
+import app.config.AppPreferences
 import okhttp3.OkHttpClient
 
 import retrofit2.http.Body

@@ -1,6 +1,6 @@
 package app.featured.delegate
 
-import app.config2.ActivityNavigator
+import app.config.ActivityNavigator
 import com.dravanix.mall.data.model.bean.ProductResponse
 import com.dravanix.mall.ui.delegate.RecommendDelegate
 import com.dravanix.mall.ui.page.home.CategoryFragment

@@ -1,7 +1,7 @@
 package app.featured.delegate
 
 import androidx.lifecycle.Observer
-import app.config2.OpenUtils
+import app.config.OpenUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dravanix.mall.data.model.bean.AgentAuthResponse
 import com.dravanix.mall.ui.page.home.FeaturedFragment

@@ -3,7 +3,7 @@ package app.featured.delegate
 import com.dravanix.mall.data.model.bean.BannerResponse
 import com.dravanix.mall.ui.delegate.FeaturedBannerDelegate
 import com.dravanix.mall.ui.page.home.FeaturedFragment
-import app.config2.OpenUtils
+import app.config.OpenUtils
 
 class FeaturedBannerClickListener(val fragment: FeaturedFragment) : FeaturedBannerDelegate.BannerOnClickListener{
     override fun onBannerClick(data: BannerResponse) {

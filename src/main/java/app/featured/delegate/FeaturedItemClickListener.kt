@@ -1,8 +1,8 @@
 package app.featured.delegate
 
 import android.view.View
-import app.config2.ActivityNavigator
-import app.config2.AppPreferences
+import app.config.ActivityNavigator
+import app.config.AppPreferences
 import com.dravanix.mall.ui.page.home.FeaturedPagerFragment
 import me.jingbin.library.ByRecyclerView
 

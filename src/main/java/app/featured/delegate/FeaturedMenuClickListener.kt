@@ -3,7 +3,7 @@ package app.featured.delegate
 import com.dravanix.mall.data.model.bean.MenuResponse
 import com.dravanix.mall.ui.delegate.FeaturedMenuDelegate
 import com.dravanix.mall.ui.page.home.FeaturedFragment
-import app.config2.OpenUtils
+import app.config.OpenUtils
 
 class FeaturedMenuClickListener(val fragment: FeaturedFragment) : FeaturedMenuDelegate.MenuOnClickListener{
     override fun onMenuClick(data: MenuResponse) {

@@ -1,8 +1,8 @@
 package app.featured.delegate
 
 import android.content.Intent
-import app.config2.ActivityNavigator
-import app.config2.AppPreferences
+import app.config.ActivityNavigator
+import app.config.AppPreferences
 import com.dravanix.mall.App
 import com.dravanix.mall.data.model.bean.ProductResponse
 import com.dravanix.mall.ui.delegate.FeaturedPanicDelegate

@@ -1,7 +1,7 @@
 package app.featured.delegate
 
-import app.config2.ActivityNavigator
-import app.config2.AppPreferences
+import app.config.ActivityNavigator
+import app.config.AppPreferences
 import com.dravanix.mall.data.model.bean.ProductResponse
 import com.dravanix.mall.ui.delegate.RecommendDelegate
 import com.dravanix.mall.ui.page.home.FeaturedFragment

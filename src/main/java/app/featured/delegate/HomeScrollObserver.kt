@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
-import app.config2.DensityUtils
+import app.config.DensityUtils
 import app.loadsir.ActivityUtils
 import com.dravanix.mall.R
 import com.dravanix.mall.ui.page.home.HomeFragment

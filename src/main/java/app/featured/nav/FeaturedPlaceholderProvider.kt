@@ -1,7 +1,7 @@
 package app.featured.nav
 
 import android.widget.LinearLayout
-import app.config2.DensityUtils
+import app.config.DensityUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dravanix.mall.R
 import com.dravanix.mall.data.model.bean.IndexLayout

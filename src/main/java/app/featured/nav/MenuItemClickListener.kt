@@ -1,6 +1,6 @@
 package app.featured.nav
 
-import app.config2.OpenUtils
+import app.config.OpenUtils
 import app.loadsir.ActivityUtils
 import com.dravanix.mall.data.model.bean.MenuResponse
 import com.dravanix.mall.widget.transformers.OnItemClickListener

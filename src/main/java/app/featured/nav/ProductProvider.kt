@@ -13,10 +13,10 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dravanix.mall.R
-import app.config2.ActivityNavigator
-import app.config2.AppPreferences
-import app.config2.DensityUtils
-import app.config2.ShareHelper
+import app.config.ActivityNavigator
+import app.config.AppPreferences
+import app.config.DensityUtils
+import app.config.ShareHelper
 import app.loadsir.ActivityUtils
 import app.ui.listener.RoundedTransform
 import com.dravanix.mall.data.model.bean.OrdinaryPayload

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ToastUtils
 import com.dravanix.mall.data.model.bean.AgentAuthResponse
 import com.dravanix.mall.ui.page.material.MaterialSingleFragment
-import app.config2.OpenUtils
+import app.config.OpenUtils
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
 

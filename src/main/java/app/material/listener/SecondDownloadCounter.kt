@@ -1,6 +1,6 @@
 package app.material.listener
 
-import app.config2.DownloadHelper
+import app.config.DownloadHelper
 import com.dravanix.mall.ui.page.material.DownloadMaterialTask
 
 /**

@@ -2,7 +2,7 @@ package app.material.listener
 
 import com.blankj.utilcode.util.ToastUtils
 import com.dravanix.mall.data.model.bean.ProductSimpleTokenResponse
-import app.config2.ClipboardHelper
+import app.config.ClipboardHelper
 
 object TokenCopySuccessAction: ((ProductSimpleTokenResponse) -> Unit) {
 

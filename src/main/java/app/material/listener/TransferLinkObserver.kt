@@ -5,8 +5,8 @@ import com.blankj.utilcode.util.ToastUtils
 import com.dravanix.mall.R
 import com.dravanix.mall.data.model.bean.TransferLinkResponse
 import com.dravanix.mall.ui.page.material.MaterialSingleFragment
-import app.config2.ClipboardHelper
-import app.config2.OpenUtils
+import app.config.ClipboardHelper
+import app.config.OpenUtils
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
 

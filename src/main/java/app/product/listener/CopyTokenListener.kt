@@ -2,7 +2,7 @@ package app.product.listener
 
 import android.view.View
 import android.widget.TextView
-import app.config2.ClipboardHelper
+import app.config.ClipboardHelper
 import com.blankj.utilcode.util.ToastUtils
 import com.dravanix.mall.R
 import com.dravanix.mall.ui.page.product.ProductTextShareFragment

@@ -3,8 +3,8 @@ package app.product.listener
 import android.graphics.Bitmap
 import android.util.Log
 import android.widget.ImageView
-import app.config2.OpenUtils
-import app.config2.QrCodeUtils
+import app.config.OpenUtils
+import app.config.QrCodeUtils
 import com.dravanix.mall.R
 import com.dravanix.mall.app.enumerate.Platform
 import com.dravanix.mall.data.model.bean.ProductPictorialResponse

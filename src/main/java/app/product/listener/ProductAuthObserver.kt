@@ -1,7 +1,7 @@
 package app.product.listener
 
 import androidx.lifecycle.Observer
-import app.config2.OpenUtils
+import app.config.OpenUtils
 import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.ext.parseState
 import com.dravanix.mall.data.model.bean.AgentAuthResponse

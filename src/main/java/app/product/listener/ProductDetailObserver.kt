@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import app.config2.ShareHelper
+import app.config.ShareHelper
 import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.ext.parseState
 import com.blankj.utilcode.util.ToastUtils

@@ -2,7 +2,7 @@ package app.product.listener
 
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import app.config2.OpenUtils
+import app.config.OpenUtils
 import app.loadsir.LoadSirHelper
 import com.blankj.utilcode.util.ToastUtils
 import com.dravanix.mall.R

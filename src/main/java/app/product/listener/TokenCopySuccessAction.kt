@@ -2,7 +2,7 @@ package app.product.listener
 
 import com.blankj.utilcode.util.ToastUtils
 import com.dravanix.mall.data.model.bean.ProductSimpleTokenResponse
-import app.config2.ClipboardHelper
+import app.config.ClipboardHelper
 
 /**
  * Copies the token to the clipboard before the toast confirms it.

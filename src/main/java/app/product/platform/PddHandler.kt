@@ -1,7 +1,7 @@
 package app.product.platform
 
-import app.config2.OpenUtils
-import app.config2.UrlLauncher
+import app.config.OpenUtils
+import app.config.UrlLauncher
 import app.loadsir.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dravanix.mall.app.enumerate.Platform

@@ -11,7 +11,7 @@ import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult
 import com.alibaba.baichuan.trade.biz.core.taoke.AlibcTaokeParams
 import com.alibaba.baichuan.trade.common.utils.AlibcLogger
 import com.blankj.utilcode.util.ToastUtils
-import app.config2.AppPreferences
+import app.config.AppPreferences
 import com.dravanix.mall.data.model.bean.TransferLinkResponse
 import com.dravanix.mall.ui.page.product.ProductActivity
 

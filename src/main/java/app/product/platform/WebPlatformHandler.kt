@@ -1,6 +1,6 @@
 package app.product.platform
 
-import app.config2.KeplerWebOpener
+import app.config.KeplerWebOpener
 import com.dravanix.mall.data.model.bean.TransferLinkResponse
 import com.dravanix.mall.ui.page.product.ProductActivity
 

@@ -2,7 +2,7 @@ package app.search.listener
 
 import androidx.lifecycle.Observer
 import com.dravanix.mall.ui.page.search.SearchOrdinaryFragment
-import app.config2.AppPreferences
+import app.config.AppPreferences
 import me.hgj.jetpackmvvm.ext.util.toJson
 
 /**

@@ -1,9 +1,9 @@
 package app.ui.listener
 
 import android.view.View
-import app.config2.AppPreferences
-import app.config2.OpenUtils
-import app.config2.UrlLauncher
+import app.config.AppPreferences
+import app.config.OpenUtils
+import app.config.UrlLauncher
 import app.loadsir.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dravanix.mall.app.enumerate.Platform

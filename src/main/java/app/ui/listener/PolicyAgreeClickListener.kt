@@ -2,7 +2,7 @@ package app.ui.listener
 
 import android.view.View
 import com.dravanix.mall.ui.view.PolicyPopupView
-import app.config2.AppPreferences
+import app.config.AppPreferences
 
 class PolicyAgreeClickListener(private val popupView: PolicyPopupView) : View.OnClickListener {
 

@@ -9,7 +9,7 @@ import com.dravanix.mall.App
 import com.dravanix.mall.ui.page.MainActivity
 import com.dravanix.mall.ui.page.user.BindRelationshipActivity
 
-import app.config2.ShareHelper
+import app.config.ShareHelper
 import app.network.state.UpdateUiState
 
 class BindResultObserver(val activity: BindRelationshipActivity): Observer<UpdateUiState<Boolean>> {

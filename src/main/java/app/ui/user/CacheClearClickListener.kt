@@ -2,7 +2,7 @@ package app.ui.user
 
 import android.view.View
 import android.widget.TextView
-import app.config2.CacheUtils
+import app.config.CacheUtils
 import app.loadsir.showDialog
 import com.dravanix.mall.R
 import com.dravanix.mall.ui.page.user.SettingActivity

@@ -3,7 +3,7 @@ package app.ui.user
 import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.ToastUtils
-import app.config2.ClipboardHelper
+import app.config.ClipboardHelper
 import com.dravanix.mall.R
 import com.dravanix.mall.ui.page.user.CustomerServiceActivity
 

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ToastUtils
 import com.dravanix.mall.R
 import com.dravanix.mall.ui.page.user.InviteActivity
-import app.config2.ClipboardHelper
+import app.config.ClipboardHelper
 
 class InviteCodeCopyListener(private val activity: InviteActivity) : View.OnClickListener {
     override fun onClick(view: View?) {

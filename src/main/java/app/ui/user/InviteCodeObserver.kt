@@ -15,7 +15,7 @@ import com.dravanix.mall.R
 import com.dravanix.mall.data.model.bean.InviteCodeDetailResponse
 import com.dravanix.mall.ui.page.user.BindRelationshipActivity
 
-import app.config2.DensityUtils
+import app.config.DensityUtils
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
 

@@ -3,7 +3,7 @@ package app.ui.user
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import com.dravanix.mall.ui.page.user.InviteActivity
-import app.config2.ClipboardHelper
+import app.config.ClipboardHelper
 
  class InviteTokenCopyListener(private val activity: InviteActivity) : View.OnClickListener {
     override fun onClick(view: View?) {

@@ -2,7 +2,7 @@ package app.ui.user
 
 import android.content.Intent
 import androidx.lifecycle.Observer
-import app.config2.ShareHelper
+import app.config.ShareHelper
 import com.blankj.utilcode.util.ToastUtils
 import com.dravanix.mall.data.model.bean.TokenResponse
 import com.dravanix.mall.ui.page.MainActivity

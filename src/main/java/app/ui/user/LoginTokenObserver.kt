@@ -8,7 +8,7 @@ import com.dravanix.mall.ui.page.user.LoginActivity
 import com.dravanix.mall.ui.page.user.LoginMobileActivity
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
-import app.config2.ShareHelper
+import app.config.ShareHelper
 
 class LoginTokenObserver(private val activity: LoginActivity) : Observer<ResultState<TokenResponse>> {
     override fun onChanged(result: ResultState<TokenResponse>) {

@@ -2,7 +2,7 @@ package app.ui.user
 
 import android.content.Intent
 import android.view.View
-import app.config2.LoginUtils
+import app.config.LoginUtils
 import app.loadsir.showDialog
 import com.dravanix.mall.ui.page.MainActivity
 import com.dravanix.mall.ui.page.user.SettingActivity

@@ -1,7 +1,7 @@
 package app.ui.user
 
-import app.config2.QrCodeUtils
-import app.config2.ShareImageHelper
+import app.config.QrCodeUtils
+import app.config.ShareImageHelper
 import com.bumptech.glide.Glide
 import com.dravanix.mall.data.model.bean.PosterDetailResponse
 import com.dravanix.mall.ui.page.user.InviteActivity

@@ -3,7 +3,7 @@ package app.ui.user
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import app.config2.DensityUtils
+import app.config.DensityUtils
 import com.dravanix.mall.R
 import com.dravanix.mall.data.model.bean.UserSettingResponse
 import com.dravanix.mall.ui.page.user.SettingActivity

@@ -10,7 +10,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
-import app.config2.AppPreferences
+import app.config.AppPreferences
 import app.jsbridge.JsBridge
 import com.dravanix.mall.data.model.bean.TokenResponse
 import com.google.gson.Gson

@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
-import app.config2.AppPreferences
+import app.config.AppPreferences
 import com.alibaba.baichuan.android.trade.AlibcTrade
 import com.dravanix.mall.R
 import com.dravanix.mall.data.model.bean.MaterialModuleResponse

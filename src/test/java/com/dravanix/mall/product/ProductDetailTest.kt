@@ -7,8 +7,8 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.config2.ActivityNavigator
-import app.config2.AppPreferences
+import app.config.ActivityNavigator
+import app.config.AppPreferences
 import app.jsbridge.AuthStatusBridge
 import app.loadsir.AppRouter
 import com.alibaba.baichuan.android.trade.AlibcTrade

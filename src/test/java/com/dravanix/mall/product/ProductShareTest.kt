@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.config2.ActivityNavigator
+import app.config.ActivityNavigator
 import com.blankj.utilcode.util.ClipboardUtils
 import com.dravanix.mall.R
 import com.dravanix.mall.server.MallState

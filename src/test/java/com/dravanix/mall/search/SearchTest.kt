@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.test.platform.app.InstrumentationRegistry
-import app.config2.AppPreferences
+import app.config.AppPreferences
 import com.dravanix.mall.R
 import com.dravanix.mall.server.MallState
 import com.dravanix.mall.support.Driver

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Process
 import android.view.View
-import app.config2.AppPreferences
+import app.config.AppPreferences
 import com.dravanix.mall.R
 import com.dravanix.mall.support.Driver
 import com.dravanix.mall.ui.page.MainActivity

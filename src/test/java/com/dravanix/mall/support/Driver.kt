@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import app.config2.AppPreferences
+import app.config.AppPreferences
 import com.dravanix.mall.data.model.bean.TokenResponse
 import com.dravanix.mall.server.MallServer
 import com.google.gson.Gson

@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import app.config2.AppPreferences
+import app.config.AppPreferences
 import com.dravanix.mall.R
 import com.dravanix.mall.support.Driver
 import com.dravanix.mall.ui.page.MainActivity

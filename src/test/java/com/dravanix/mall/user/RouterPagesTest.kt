@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.config2.AppPreferences
+import app.config.AppPreferences
 import app.main.PushMessageReceiver
 import cn.jpush.android.api.NotificationMessage
 import com.dravanix.mall.R

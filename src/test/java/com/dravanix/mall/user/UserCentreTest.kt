@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.config2.AppPreferences
+import app.config.AppPreferences
 import com.dravanix.mall.R
 import com.dravanix.mall.server.MallState
 import com.dravanix.mall.support.Driver

@@ -19,9 +19,9 @@ import com.dravanix.mall.data.model.bean.InviteIdentifyResponse
 import com.dravanix.mall.data.repository.request.HttpRequestManger
 import com.dravanix.mall.ui.view.InvitePopupView
 import com.dravanix.mall.ui.view.SearchPopupView
-import app.config2.ActivityNavigator
-import app.config2.AppPreferences
-import app.config2.ClipboardHelper
+import app.config.ActivityNavigator
+import app.config.AppPreferences
+import app.config.ClipboardHelper
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.XPopup
 import me.hgj.jetpackmvvm.base.BaseApp

@@ -14,8 +14,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dravanix.mall.data.model.bean.FavoritesResponse
 import com.dravanix.mall.R
 
-import app.config2.DensityUtils
-import app.config2.ShareHelper
+import app.config.DensityUtils
+import app.config.ShareHelper
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy

@@ -13,8 +13,8 @@ import com.dravanix.mall.databinding.ItemRecommendBinding
 import com.dravanix.mall.ui.view.recyclerview.BaseBindingAdapter
 import com.dravanix.mall.ui.view.recyclerview.BaseBindingHolder
 import app.ui.listener.RoundedTransform
-import app.config2.DensityUtils
-import app.config2.ShareHelper
+import app.config.DensityUtils
+import app.config.ShareHelper
 
 class FeaturedPageChildAdapter(
     layoutId: Int,

@@ -16,8 +16,8 @@ import com.dravanix.mall.App
 import com.dravanix.mall.R
 import com.dravanix.mall.data.model.bean.ProductResponse
 import com.dravanix.mall.ui.holder.TopProductHolder
-import app.config2.DensityUtils
-import app.config2.ShareHelper
+import app.config.DensityUtils
+import app.config.ShareHelper
 
 class OneLineProductAdapter(layoutResId: Int, data: MutableList<ProductResponse>?) :
     BaseQuickAdapter<ProductResponse, TopProductHolder>(layoutResId, data) {

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dravanix.mall.R
 import com.dravanix.mall.data.model.bean.OrderResponse
-import app.config2.DensityUtils
+import app.config.DensityUtils
 
 class OrderTypeAdapter(layoutResId: Int, data: MutableList<OrderResponse>?) :
     BaseQuickAdapter<OrderResponse, BaseViewHolder>(layoutResId, data) {

@@ -7,7 +7,7 @@ import app.featured.nav.BannerProvider
 import app.featured.nav.MenuProvider
 import app.featured.nav.ProductProvider
 import app.featured.nav.SpanProvider
-import app.config2.AppPreferences
+import app.config.AppPreferences
 
 class OrdinaryMultiAdapter : BaseProviderMultiAdapter<OrdinaryPayload>() {
 

@@ -12,7 +12,7 @@ import com.dravanix.mall.R
 import com.dravanix.mall.data.model.bean.ProductResponse
 import com.dravanix.mall.ui.holder.FeaturedRecommendHolder
 import app.ui.listener.RoundedTransform
-import app.config2.DensityUtils
+import app.config.DensityUtils
 
 class RecommendAdapter(layoutResId: Int, data: MutableList<ProductResponse>?) :
         BaseQuickAdapter<ProductResponse, FeaturedRecommendHolder>(layoutResId, data) {

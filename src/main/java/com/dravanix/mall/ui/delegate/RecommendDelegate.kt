@@ -20,7 +20,7 @@ import com.drakeet.multitype.ItemViewDelegate
 import com.dravanix.mall.R
 import com.dravanix.mall.data.model.bean.ProductResponse
 
-import app.config2.DensityUtils
+import app.config.DensityUtils
 import app.featured.RecommendClickListener
 import app.ui.listener.RoundedTransform
 

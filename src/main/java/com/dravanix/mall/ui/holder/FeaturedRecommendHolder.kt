@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jd.jdsdk.R
-import app.config2.DensityUtils
+import app.config.DensityUtils
 
 class FeaturedRecommendHolder(view: View) : BaseViewHolder(view) {
 

@@ -17,8 +17,8 @@ import com.umeng.socialize.UMShareAPI
 import app.main.ConfigureObserver
 import app.main.NotifyReceiver
 import app.main.TokenObserver
-import app.config2.AppPreferences
-import app.config2.NotifyMessageHandler
+import app.config.AppPreferences
+import app.config.NotifyMessageHandler
 
 class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 

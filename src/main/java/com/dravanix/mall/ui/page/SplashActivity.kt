@@ -2,7 +2,7 @@ package com.dravanix.mall.ui.page
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.config2.AppPreferences
+import app.config.AppPreferences
 import app.main.SplashJumpTask
 import com.dravanix.mall.R
 import com.dravanix.mall.ui.view.PolicyPopupView

@@ -2,7 +2,7 @@ package com.dravanix.mall.viewmodel.request
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.config2.AppPreferences
+import app.config.AppPreferences
 import com.dravanix.mall.data.repository.request.HttpRequestManger
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.config2.AppPreferences
+import app.config.AppPreferences
 import com.dravanix.mall.R
 import com.lxj.xpopup.core.CenterPopupView
 

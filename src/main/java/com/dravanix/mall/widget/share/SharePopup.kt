@@ -16,8 +16,8 @@ import com.dravanix.mall.R
 import com.dravanix.mall.data.model.bean.MaterialResponse
 import com.dravanix.mall.data.model.bean.ShareItem
 import com.dravanix.mall.ui.adapter.SharePopAdapter
-import app.config2.AppPreferences
-import app.config2.DownloadHelper
+import app.config.AppPreferences
+import app.config.DownloadHelper
 import com.dravanix.mall.widget.popup.WechatShareRestrictPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.impl.LoadingPopupView

@@ -2,7 +2,7 @@ package com.dravanix.mall.viewmodel.state
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import app.config2.AppPreferences
+import app.config.AppPreferences
 import com.dravanix.mall.data.model.bean.TokenResponse
 import com.dravanix.mall.server.MallServer
 import com.google.gson.Gson

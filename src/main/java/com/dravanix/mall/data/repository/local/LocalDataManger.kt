@@ -1,6 +1,6 @@
 package com.dravanix.mall.data.repository.local
 
-import app.config2.AppPreferences
+import app.config.AppPreferences
 
 /**
  * 本地数据管理

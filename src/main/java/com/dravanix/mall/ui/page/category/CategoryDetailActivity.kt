@@ -15,9 +15,9 @@ import com.dravanix.mall.databinding.ActivityCategoryDetailBinding
 import com.dravanix.mall.ui.adapter.RecommendAdapter
 import com.dravanix.mall.util.CustomGridItemDecoration
 import com.dravanix.mall.app.ext.initToolbar
-import app.config2.ActivityNavigator
-import app.config2.AppPreferences
-import app.config2.DensityUtils
+import app.config.ActivityNavigator
+import app.config.AppPreferences
+import app.config.DensityUtils
 import com.dravanix.mall.viewmodel.request.RequestCategoryDetailViewModel
 import com.kingja.loadsir.core.LoadService
 import com.scwang.smart.refresh.layout.SmartRefreshLayout

@@ -26,8 +26,8 @@ import app.featured.delegate.CategoryRecommendClickListener
 import app.featured.delegate.CategorySubcategoryClickListener
 import app.featured.delegate.CategoryRefreshListener
 import app.featured.delegate.CategoryLoadMoreListener
-import app.config2.DensityUtils
-import app.config2.AppPreferences
+import app.config.DensityUtils
+import app.config.AppPreferences
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout

@@ -24,9 +24,9 @@ import app.featured.delegate.Featured2BannerResponseDialogCallback
 import app.featured.delegate.Featured2DataObserver
 import app.featured.delegate.Featured2MenuDialogCallback
 import app.featured.delegate.Featured2RefreshListener
-import app.config2.ActivityNavigator
-import app.config2.AppPreferences
-import app.config2.OpenUtils
+import app.config.ActivityNavigator
+import app.config.AppPreferences
+import app.config.OpenUtils
 import com.dravanix.mall.ui.view.recyclerview.ParentRecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 

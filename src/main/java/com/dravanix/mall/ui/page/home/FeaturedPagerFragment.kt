@@ -12,7 +12,7 @@ import com.dravanix.mall.data.model.bean.ProductResponse
 import com.dravanix.mall.databinding.FragmentFeaturedPagerBinding
 import com.dravanix.mall.ui.adapter.FeaturedPageChildAdapter
 import app.featured.nav.FeaturedNavProvider
-import app.config2.AppPreferences
+import app.config.AppPreferences
 import com.dravanix.mall.util.CustomGridItemDecoration
 import com.dravanix.mall.viewmodel.request.RequestFeaturedPagerViewModel
 import com.kingja.loadsir.core.LoadService

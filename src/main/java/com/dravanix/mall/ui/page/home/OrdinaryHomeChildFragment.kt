@@ -12,8 +12,8 @@ import com.dravanix.mall.ui.adapter.OneLineProductAdapter
 import com.dravanix.mall.viewmodel.request.RequestOrdinaryHomeChildViewModel
 import com.dravanix.mall.viewmodel.request.RequestOrdinaryHomeViewModel
 import com.kingja.loadsir.core.LoadService
-import app.config2.ActivityNavigator
-import app.config2.AppPreferences
+import app.config.ActivityNavigator
+import app.config.AppPreferences
 import app.loadsir.LoadSirHelper
 import com.dravanix.mall.app.ext.setNbOnItemClickListener
 import app.featured.delegate.LoadMoreListener

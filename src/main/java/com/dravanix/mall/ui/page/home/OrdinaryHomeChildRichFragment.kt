@@ -10,7 +10,7 @@ import app.featured.delegate.RichHomeObserver
 import app.featured.delegate.RichLoadMoreListener
 import app.featured.delegate.RichProductObserver
 import app.featured.delegate.RichRefreshListener
-import app.config2.DensityUtils
+import app.config.DensityUtils
 import com.dravanix.mall.R
 import com.dravanix.mall.app.base.BaseFragment
 import com.dravanix.mall.app.enumerate.Platform

@@ -6,8 +6,8 @@ import android.os.Environment
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import app.config2.DownloadHelper
-import app.config2.OpenUtils
+import app.config.DownloadHelper
+import app.config.OpenUtils
 import app.material.listener.OpenSettingsListener
 import app.material.listener.PhotoPermissionClickListener
 import app.material.listener.SaveResultCallback

@@ -41,11 +41,11 @@ import app.material.listener.OpenSettingsTipsCallback
 import app.material.listener.SecondDownloadCounter
 import app.material.listener.TokenCopyObserver
 import app.material.listener.TransferLinkObserver
-import app.config2.ActivityNavigator
-import app.config2.AppPreferences
-import app.config2.ClipboardHelper
-import app.config2.DownloadHelper
-import app.config2.OpenUtils
+import app.config.ActivityNavigator
+import app.config.AppPreferences
+import app.config.ClipboardHelper
+import app.config.DownloadHelper
+import app.config.OpenUtils
 import app.loadsir.LoadSirHelper
 import com.lxj.xpopup.XPopup
 import pub.devrel.easypermissions.PermissionRequest

@@ -11,8 +11,8 @@ import com.dravanix.mall.app.base.BaseActivity
 import com.dravanix.mall.databinding.ActivityMaterialVideoBinding
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
-import app.config2.DownloadHelper
-import app.config2.OpenUtils
+import app.config.DownloadHelper
+import app.config.OpenUtils
 import app.material.listener.VideoCloseListener
 import app.material.listener.VideoDownloadCallback
 import app.material.listener.VideoOpenSettingsCallback

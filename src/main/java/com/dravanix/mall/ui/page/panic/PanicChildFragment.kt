@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.config2.ActivityNavigator
-import app.config2.AppPreferences
+import app.config.ActivityNavigator
+import app.config.AppPreferences
 import app.loadsir.LoadSirHelper
 import app.ui.panic.PanicLoadMoreListener
 import app.ui.panic.PanicProductObserver

@@ -30,9 +30,9 @@ import app.product.platform.WebPlatformHandler
 import com.dravanix.mall.ui.adapter.ProductBannerAdapter
 import com.dravanix.mall.ui.adapter.ProductImageAdapter
 import com.dravanix.mall.ui.view.TabWithScrollView
-import app.config2.AppPreferences
+import app.config.AppPreferences
 import com.dravanix.mall.util.ColorUtils
-import app.config2.OpenUtils
+import app.config.OpenUtils
 import com.dravanix.mall.util.StatusBarUtils
 import com.dravanix.mall.util.getViewHeight
 import com.dravanix.mall.viewmodel.request.RequestProductModel

@@ -2,8 +2,8 @@ package com.dravanix.mall.ui.page.product
 
 import android.widget.ImageView
 import androidx.lifecycle.Observer
-import app.config2.OpenUtils
-import app.config2.QrCodeUtils
+import app.config.OpenUtils
+import app.config.QrCodeUtils
 import app.product.platform.NoOpDialogListener
 import com.dravanix.mall.R
 import com.dravanix.mall.app.enumerate.Platform

@@ -25,7 +25,7 @@ import com.dravanix.mall.data.model.bean.ImageSelector
 import com.dravanix.mall.data.model.bean.ProductDetailResponse
 import com.dravanix.mall.databinding.ActivityProductSharePictorialBinding
 import com.dravanix.mall.ui.adapter.ProductPictorialAdapter
-import app.config2.OpenUtils
+import app.config.OpenUtils
 import com.dravanix.mall.viewmodel.request.RequestProductPictorialShareModel
 import com.google.android.flexbox.FlexboxLayout
 import picture.saver.PictureSaver

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.config2.OpenUtils
+import app.config.OpenUtils
 import app.loadsir.LoadSirHelper
 import app.product.listener.ImageNumberComparator
 import app.product.listener.OpenSettingsListener

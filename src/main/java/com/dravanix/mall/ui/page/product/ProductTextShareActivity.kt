@@ -17,7 +17,7 @@ import com.dravanix.mall.app.ext.initToolbar
 import com.dravanix.mall.app.weight.loadCallBack.LoadingCallback
 import com.dravanix.mall.data.model.bean.ProductDetailResponse
 import com.dravanix.mall.databinding.ActivityProductShareTextBinding
-import app.config2.AppPreferences
+import app.config.AppPreferences
 import com.dravanix.mall.viewmodel.request.RequestProductTextShareModel
 import com.kingja.loadsir.core.LoadService
 

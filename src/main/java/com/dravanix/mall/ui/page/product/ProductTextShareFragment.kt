@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import app.config2.AppPreferences
+import app.config.AppPreferences
 import app.loadsir.LoadSirHelper
 import app.product.listener.CopyLinkListener
 import app.product.listener.CopyTextListener

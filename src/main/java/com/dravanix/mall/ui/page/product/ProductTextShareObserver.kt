@@ -2,7 +2,7 @@ package com.dravanix.mall.ui.page.product
 
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import app.config2.OpenUtils
+import app.config.OpenUtils
 import app.popup.PopupCallback
 import com.blankj.utilcode.util.ToastUtils
 import com.dravanix.mall.R

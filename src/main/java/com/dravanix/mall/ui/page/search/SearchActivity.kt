@@ -24,7 +24,7 @@ import com.dravanix.mall.app.enumerate.Platform
 import com.dravanix.mall.data.model.bean.TitleType
 import com.dravanix.mall.data.model.bo.SearchKeywordBO
 import com.dravanix.mall.databinding.ActivitySearchBinding
-import app.config2.AppPreferences
+import app.config.AppPreferences
 import com.dravanix.mall.viewmodel.state.SearchViewModel
 import com.blankj.utilcode.util.BarUtils
 import app.search.listener.ActivityKeywordObserver

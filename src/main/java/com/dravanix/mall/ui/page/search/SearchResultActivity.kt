@@ -21,7 +21,7 @@ import com.dravanix.mall.ui.adapter.OneLineProductAdapter
 import com.dravanix.mall.viewmodel.request.RequestSearchResultModel
 import com.kingja.loadsir.core.LoadService
 import com.dravanix.mall.util.StatusBarUtils
-import app.config2.AppPreferences
+import app.config.AppPreferences
 import app.search.listener.OrdinaryTabAdapter
 import app.search.listener.ResultBackClickListener
 import app.search.listener.ResultCloseClickListener

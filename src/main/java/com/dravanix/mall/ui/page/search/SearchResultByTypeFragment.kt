@@ -22,9 +22,9 @@ import com.kingja.loadsir.core.LoadService
 import com.lxj.xpopup.XPopup
 import app.loadsir.LoadSirHelper
 import com.dravanix.mall.app.ext.setNbOnItemClickListener
-import app.config2.ActivityNavigator
-import app.config2.AppPreferences
-import app.config2.OpenUtils
+import app.config.ActivityNavigator
+import app.config.AppPreferences
+import app.config.OpenUtils
 import app.search.listener.EmptyLoadingCallback
 import app.search.listener.ResultCouponSortClickListener
 import app.search.listener.ResultDefaultSortClickListener

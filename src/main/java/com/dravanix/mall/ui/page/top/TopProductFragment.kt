@@ -11,8 +11,8 @@ import e.j.a.d.d.top.ProductLoadMoreListener
 import e.j.a.d.d.top.ProductLoadMoreObserver
 import e.j.a.d.d.top.ProductRefreshListener
 import e.j.a.d.d.top.ProductRefreshObserver
-import app.config2.ActivityNavigator
-import app.config2.AppPreferences
+import app.config.ActivityNavigator
+import app.config.AppPreferences
 import com.dravanix.mall.App
 import com.dravanix.mall.R
 import com.dravanix.mall.app.base.BaseFragment

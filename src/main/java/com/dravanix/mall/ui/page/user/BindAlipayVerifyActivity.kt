@@ -15,7 +15,7 @@ import com.dravanix.mall.R
 import com.dravanix.mall.app.base.BaseActivity
 import com.dravanix.mall.app.ext.initToolbar
 import com.dravanix.mall.databinding.ActivityBindAlipayVerifyBinding
-import app.config2.AppPreferences
+import app.config.AppPreferences
 import com.dravanix.mall.viewmodel.state.BindAlipayVerifyViewModel
 import com.blankj.utilcode.util.BarUtils
 

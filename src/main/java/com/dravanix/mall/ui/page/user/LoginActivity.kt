@@ -14,7 +14,7 @@ import com.dravanix.mall.R
 import com.dravanix.mall.app.base.BaseActivity
 import com.dravanix.mall.app.ext.initToolbar
 import com.dravanix.mall.databinding.ActivityLoginBinding
-import app.config2.DensityUtils
+import app.config.DensityUtils
 import com.dravanix.mall.viewmodel.state.LoginViewModel
 import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide

@@ -12,8 +12,8 @@ import com.dravanix.mall.app.weight.loadCallBack.LoadingCallback
 import com.dravanix.mall.data.model.bean.OrderResponse
 import com.dravanix.mall.databinding.FragmentOrderTypeBinding
 import com.dravanix.mall.ui.adapter.OrderTypeAdapter
-import app.config2.ClipboardHelper
-import app.config2.DensityUtils
+import app.config.ClipboardHelper
+import app.config.DensityUtils
 import com.dravanix.mall.util.RecyclerItemDecoration
 import com.dravanix.mall.viewmodel.state.OrderTypeViewModel
 import com.kingja.loadsir.core.LoadService

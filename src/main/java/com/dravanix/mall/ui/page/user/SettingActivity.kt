@@ -7,7 +7,7 @@ import com.dravanix.mall.R
 import com.dravanix.mall.app.base.BaseActivity
 import com.dravanix.mall.app.ext.initToolbar
 import com.dravanix.mall.databinding.ActivitySettingBinding
-import app.config2.CacheUtils
+import app.config.CacheUtils
 import com.dravanix.mall.viewmodel.state.SettingViewModel
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.BarUtils

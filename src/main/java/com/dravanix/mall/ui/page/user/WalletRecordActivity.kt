@@ -15,7 +15,7 @@ import app.loadsir.LoadSirHelper
 import com.dravanix.mall.data.model.bean.WalletRecordResponse
 import com.dravanix.mall.databinding.ActivityWalletRecordBinding
 import com.dravanix.mall.ui.adapter.WalletRecordAdapter
-import app.config2.DensityUtils
+import app.config.DensityUtils
 import com.dravanix.mall.util.RecyclerItemDecoration
 import com.dravanix.mall.util.StatusBarUtils
 import com.dravanix.mall.viewmodel.request.RequestWalletRecordViewModel

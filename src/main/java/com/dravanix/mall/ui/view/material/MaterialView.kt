@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 
 import com.dravanix.mall.R
-import app.config2.DensityUtils
+import app.config.DensityUtils
 import app.ui.listener.material.MaterialItemClickListener
 
 import com.blankj.utilcode.util.ScreenUtils

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import com.dravanix.mall.data.model.bean.LeaderboardTitleResponse
 import com.dravanix.mall.ui.page.top.TopFragment
-import app.config2.DensityUtils
+import app.config.DensityUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView

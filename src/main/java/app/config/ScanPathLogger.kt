@@ -1,10 +1,10 @@
-package app.config2
+package app.config
 
 import android.media.MediaScannerConnection
 import android.net.Uri
 import android.util.Log
 
-object ScanCompleteLogger : MediaScannerConnection.OnScanCompletedListener {
+object ScanPathLogger : MediaScannerConnection.OnScanCompletedListener {
     /**
      * Logs only the scanned path, at error level; uri is ignored.
      */

@@ -1,4 +1,4 @@
-package app.config2
+package app.config
 
 import android.text.TextUtils
 import com.dravanix.mall.data.model.bean.TokenResponse

@@ -1,4 +1,4 @@
-package app.config2
+package app.config
 
 import android.util.Log
 import com.kepler.jd.Listener.OpenAppAction

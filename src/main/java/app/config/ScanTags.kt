@@ -1,4 +1,4 @@
-package app.config2
+package app.config
 
 object ScanTags {
     /** Log tag of the media scans of saved files. */
