@@ -12,8 +12,8 @@ import com.dravanix.mall.data.model.bean.LeaderboardTitleResponse
 import com.dravanix.mall.databinding.FragmentTopBinding
 import com.dravanix.mall.viewmodel.request.RequestTopViewModel
 import com.kingja.loadsir.core.LoadService
-import e.j.a.d.d.top.TopTitleAdapter
-import e.j.a.d.d.top.TopTitlesObserver
+import app.top.TopTitleAdapter
+import app.top.TopTitlesObserver
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 

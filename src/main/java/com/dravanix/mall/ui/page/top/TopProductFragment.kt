@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.loadsir.LoadSirHelper
 import com.dravanix.mall.app.ext.setNbOnItemClickListener
-import e.j.a.d.d.top.ProductListObserver
-import e.j.a.d.d.top.ProductLoadMoreListener
-import e.j.a.d.d.top.ProductLoadMoreObserver
-import e.j.a.d.d.top.ProductRefreshListener
-import e.j.a.d.d.top.ProductRefreshObserver
+import app.top.ProductListObserver
+import app.top.ProductLoadMoreListener
+import app.top.ProductLoadMoreObserver
+import app.top.ProductRefreshListener
+import app.top.ProductRefreshObserver
 import app.config.ActivityNavigator
 import app.config.AppPreferences
 import com.dravanix.mall.App

@@ -1,4 +1,4 @@
-package e.j.a.d.d.top
+package app.top
 
 import android.content.Context
 import android.graphics.Color

@@ -1,4 +1,4 @@
-package e.j.a.d.d.top
+package app.top
 
 import androidx.lifecycle.Observer
 import com.dravanix.mall.ui.page.top.TopProductFragment

@@ -1,4 +1,4 @@
-package e.j.a.d.d.top
+package app.top
 
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2

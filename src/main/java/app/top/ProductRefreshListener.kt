@@ -1,4 +1,4 @@
-package e.j.a.d.d.top
+package app.top
 
 import com.dravanix.mall.ui.page.top.TopProductFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout
