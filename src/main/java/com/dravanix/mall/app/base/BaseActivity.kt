@@ -69,8 +69,7 @@ abstract class BaseActivity <VM: BaseViewModel, DB: ViewDataBinding>:BaseVmDbAct
                 // The earlier popup is acted on before its reference is overwritten, so only the
                 // latest one is held.
                 clipBoardPopup?.dismiss()
-                val popupBuilder = XPopup.Builder(this)
-                clipBoardPopup = popupBuilder.asCustom(clipboardPopupWindow)
+                clipBoardPopup = XPopup.Builder(this).asCustom(clipboardPopupWindow)
                 clipBoardPopup?.show()
             }
         }
@@ -124,8 +123,7 @@ abstract class BaseActivity <VM: BaseViewModel, DB: ViewDataBinding>:BaseVmDbAct
         // 调用弹窗
         val invite = InvitePopupView(this)
         invite.invite = inviteRes
-        val popupBuilder = XPopup.Builder(this)
-        popupBuilder.asCustom(invite).show()
+        XPopup.Builder(this).asCustom(invite).show()
     }
 
     /**  获取分享的viewmodel */

@@ -53,8 +53,7 @@ data class MaterialModuleResponse(
                 // Runs size times, e.g. size 3 reads three children; size 0 gives an empty list,
                 // not null.
                 for (i in size downTo 1) {
-                    val multiItemData = CREATOR.createFromParcel(parcel)
-                    list.add(multiItemData)
+                    list.add(CREATOR.createFromParcel(parcel))
                 }
                 list
             } else{
