@@ -6,7 +6,7 @@ set -euo pipefail
 base=$1; out=$2; shift 2
 aars=$out/aars; test_aars=$out/test-aars
 
-# 0. sources: src/main/java + stubs/java, less the files the pom still keeps out of the build
+# 0. sources: src/main/java + stubs/java, less the files the pom keeps out of the build
 src=$out/app-src
 rm -rf "$src"; mkdir -p "$src"
 cp -a "$base/src/main/java/." "$src/"
