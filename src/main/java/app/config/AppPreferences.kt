@@ -52,7 +52,7 @@ object AppPreferences {
     /**
      * Returns "" when no token is stored.
      */
-    fun getPhone2(): String {
+    fun getPhone(): String {
         val tokenStr = MMKV.mmkvWithID("app").decodeString("token")
         return if (TextUtils.isEmpty(tokenStr)) {
             ""
@@ -180,8 +180,8 @@ object AppPreferences {
     @get:JvmName("tokenValue")
     val token: TokenResponse? get() = getToken()
 
-    @get:JvmName("phone2Value")
-    val phone2: String get() = getPhone2()
+    @get:JvmName("phoneValue")
+    val phone: String get() = getPhone()
 
     val hasTaobaoAuth: Boolean get() = hasTaobaoAuth()
 

@@ -74,7 +74,7 @@ class BindAlipayVerifyActivity: BaseActivity<BindAlipayVerifyViewModel, Activity
 
         val phone = findViewById<EditText>(R.id.phone)
         // The phone number is prefilled from stored preferences.
-        phone.setText(AppPreferences.phone2)
+        phone.setText(AppPreferences.phone)
 
         //获取验证码
         val getCode = findViewById<TextView>(R.id.getCode)
