@@ -20,9 +20,9 @@ class DownloadCallback(private val downloader: DownloadUtils) : Callback {
     override fun onResponse(call: Call, response: Response) {
         if (response.code() == 200) {
             val headers = response.headers()
-            val content = headers["Content-Length"]
-            if (content != null) {
-                downloader.fileSize = content.toInt()
+            val contentLength = headers["Content-Length"]
+            if (contentLength != null) {
+                downloader.fileSize = contentLength.toInt()
                 // 防止未创建目标目录
                 val targetDir = File(downloader.targetPath)
                 if (!targetDir.exists()) {
@@ -64,10 +64,10 @@ class DownloadCallback(private val downloader: DownloadUtils) : Callback {
                 try {
                     if (inputStream != null) {
                         val buf = ByteArray(1024)
-                        var ch = inputStream.read(buf, 0, buf.size)
-                        while (ch != -1) {
-                            fos.write(buf, 0, ch)
-                            ch = inputStream.read(buf, 0, buf.size)
+                        var len = inputStream.read(buf, 0, buf.size)
+                        while (len != -1) {
+                            fos.write(buf, 0, len)
+                            len = inputStream.read(buf, 0, buf.size)
                         }
                         fos.flush()
                     }

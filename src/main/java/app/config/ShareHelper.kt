@@ -71,12 +71,12 @@ object ShareHelper {
     /**
      * 登录成功
      */
-    fun onLoginSuccess(it: TokenResponse, shareViewModel: AppViewModel, needRewardToast: Boolean = true) {
+    fun onLoginSuccess(token: TokenResponse, shareViewModel: AppViewModel, needRewardToast: Boolean = true) {
         // The token is written synchronously before the states are posted, so observers that react
         // to them already find it stored.
-        AppPreferences.saveToken(it)
+        AppPreferences.saveToken(token)
         shareViewModel.loginState.postValue(true)
-        shareViewModel.taobaoAuthState.postValue(it.isAuthTaobao)
+        shareViewModel.taobaoAuthState.postValue(token.isAuthTaobao)
         if (needRewardToast) {
             shareViewModel.eventCode.postValue(3)
         }
@@ -106,12 +106,12 @@ object ShareHelper {
      */
     fun isAppInstalled(
         context: Context,
-        mType: String
+        packageName: String
     ): Boolean {
-        // Compares mType with the package name of every installed package.
+        // Compares packageName with the package name of every installed package.
         val packageInfos = context.packageManager.getInstalledPackages(0)
         for (i in packageInfos.indices) {
-            if (packageInfos[i].packageName == mType) {
+            if (packageInfos[i].packageName == packageName) {
                 return true
             }
         }

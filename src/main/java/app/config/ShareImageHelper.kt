@@ -50,14 +50,14 @@ object ShareImageHelper {
         )
         // drawText takes a baseline, so y is shifted down by textSize to act roughly as the text
         // top: y=100, size 30 draws at baseline 130.
-        val c = Canvas(bitmap)
+        val canvas = Canvas(bitmap)
         textPaint.textSize = textSize
         textPaint.isFakeBoldText = true
         textPaint.color = Color.WHITE
         textPaint.isAntiAlias = true
-        c.drawFilter = PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
+        canvas.drawFilter = PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
         // 绘制文字
-        c.drawText(text, x, y + textSize, textPaint)
+        canvas.drawText(text, x, y + textSize, textPaint)
     }
 
     /**

@@ -7,12 +7,12 @@ import com.dravanix.mall.ui.page.MainFragment
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx
 
 class TabIndexObserver(val fragment: MainFragment) : Observer<Int> {
-    override fun onChanged(integer: Int) {
+    override fun onChanged(index: Int) {
         // Bar and pager are updated together so they stay in step; requireView throws without a
         // view.
-        fragment.requireView().findViewById<BottomNavigationViewEx>(R.id.mainBottom).setCurrentItem(integer)
+        fragment.requireView().findViewById<BottomNavigationViewEx>(R.id.mainBottom).setCurrentItem(index)
 
         fragment.requireView().findViewById<ViewPager2>(R.id.mainViewpager)
-            .setCurrentItem(integer, false)
+            .setCurrentItem(index, false)
     }
 }
