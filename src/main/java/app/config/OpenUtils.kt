@@ -112,7 +112,7 @@ object OpenUtils {
         // without a branch here.
         when (linkType) {
             "webview" -> {
-                val intent = Intent(activity, com.dravanix.mall.ui.page.webview.WebViewActivity::class.java)
+                val intent = Intent(activity, WebViewActivity::class.java)
                 intent.putExtra("url", link)
                 activity.startActivity(intent)
             }

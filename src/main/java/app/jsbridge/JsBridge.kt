@@ -84,7 +84,7 @@ class JsBridge(val activity: BaseActivity<*,*>) {
 
     @JavascriptInterface
     fun shareImage(imageUrl: String, fileCode: Int = 1, title: String = "", description: String = "") {
-        val ref = Ref.ObjectRef<Any?>()
+        val ref = Ref.ObjectRef<UMImage?>()
         ref.element = null
         if (fileCode != 1) {
             if (fileCode == 2) {
@@ -94,8 +94,8 @@ class JsBridge(val activity: BaseActivity<*,*>) {
         } else {
             ref.element = decodeBase64Image(imageUrl)?.let { UMImage(activity, it) }
         }
-        (ref.element as UMImage?)?.setTitle(title)
-        (ref.element as UMImage?)?.setDescription(description)
+        ref.element?.setTitle(title)
+        ref.element?.setDescription(description)
         if (ref.element == null) return
         Handler(
             Looper.getMainLooper()

@@ -5,10 +5,10 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import kotlin.jvm.internal.Ref
 
-class ShareImageTask(private val host: JsBridge, private val imageRef: Ref.ObjectRef<Any?>) : Runnable {
+class ShareImageTask(private val host: JsBridge, private val imageRef: Ref.ObjectRef<UMImage?>) : Runnable {
     override fun run() {
         ShareAction(host.activity)
-            .withMedia(imageRef.element as UMImage)
+            .withMedia(imageRef.element)
             .setDisplayList(
                 SHARE_MEDIA.WEIXIN,
                 SHARE_MEDIA.WEIXIN_CIRCLE,

@@ -10,6 +10,10 @@ import java.io.File
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 
+import me.hgj.jetpackmvvm.network.BaseNetworkApi
+import me.hgj.jetpackmvvm.network.CoroutineCallAdapterFactory
+import me.hgj.jetpackmvvm.network.interceptor.CacheInterceptor
+import me.hgj.jetpackmvvm.network.interceptor.HeadInterceptor
 import me.hgj.jetpackmvvm.network.interceptor.logging.LogInterceptor
 
 import okhttp3.Cache
@@ -18,7 +22,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-open class CommonNetworkApi : me.hgj.jetpackmvvm.network.BaseNetworkApi() {
+open class CommonNetworkApi : BaseNetworkApi() {
 
     var headers: Map<String, String> = LinkedHashMap()
 
@@ -38,8 +42,8 @@ open class CommonNetworkApi : me.hgj.jetpackmvvm.network.BaseNetworkApi() {
             cookieJar(this@CommonNetworkApi.cookieJar)
             // The map held by headers now is handed over; assigning a new map later does not reach
             // a client already built.
-            addInterceptor(me.hgj.jetpackmvvm.network.interceptor.HeadInterceptor(headers))
-            addInterceptor(me.hgj.jetpackmvvm.network.interceptor.CacheInterceptor())
+            addInterceptor(HeadInterceptor(headers))
+            addInterceptor(CacheInterceptor())
             // OkHttp runs interceptors in the order added, so logging sees each request after the
             // two above.
             addInterceptor(LogInterceptor())
@@ -54,7 +58,7 @@ open class CommonNetworkApi : me.hgj.jetpackmvvm.network.BaseNetworkApi() {
         return builder.apply {
             val gsonBuilder = GsonBuilder()
             addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
-            addCallAdapterFactory(me.hgj.jetpackmvvm.network.CoroutineCallAdapterFactory())
+            addCallAdapterFactory(CoroutineCallAdapterFactory())
         }
     }
 

@@ -1,6 +1,7 @@
 package app.update.net
 
 import com.xuexiang.xupdate.proxy.IUpdateHttpService
+import com.zhy.http.okhttp.callback.FileCallBack
 import okhttp3.Request
 import okhttp3.Call
 import java.io.File
@@ -9,7 +10,7 @@ import java.lang.Exception
 /**
  * destDir and destFileName go to the superclass; path and fileName are only stored here.
  */
-class FileDownloadCallback(val callback:IUpdateHttpService.DownloadCallback, val path:String, val fileName:String, destDir:String, destFileName:String) : com.zhy.http.okhttp.callback.FileCallBack(destDir,destFileName){
+class FileDownloadCallback(val callback:IUpdateHttpService.DownloadCallback, val path:String, val fileName:String, destDir:String, destFileName:String) : FileCallBack(destDir,destFileName){
     override fun inProgress(progress:Float, total:Long, id:Int) {
         callback.onProgress(progress, total)
     }

@@ -1,8 +1,10 @@
 package app.update.net
 
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.MetaDataUtils
 import app.network.CommonNetworkApi
 import com.xuexiang.xupdate.proxy.IUpdateHttpService
+import com.xuexiang.xupdate.utils.UpdateUtils
 import com.zhy.http.okhttp.OkHttpUtils
 import okhttp3.MediaType
 import java.util.TreeMap
@@ -11,7 +13,7 @@ class HttpRequestClient @JvmOverloads constructor(val jsonMode:Boolean = false) 
     override fun asyncGet(url: String, params: Map<String, Any>, callBack: IUpdateHttpService.Callback) {
         val headers = HashMap<String, String>()
         // Only GET requests carry the version, platform and channel headers.
-        headers["FT-VERSION"] = com.blankj.utilcode.util.AppUtils.getAppVersionCode().toString()
+        headers["FT-VERSION"] = AppUtils.getAppVersionCode().toString()
         headers["FT-PLATFORM"] = "Android"
         headers["FT-CHANNEL"] = MetaDataUtils.getMetaDataInApp("UMENG_CHANNEL")
         // Every value is sent as its toString form.
@@ -26,15 +28,15 @@ class HttpRequestClient @JvmOverloads constructor(val jsonMode:Boolean = false) 
 
     override fun asyncPost(url: String, params: Map<String, Any>, callBack: IUpdateHttpService.Callback) {
         // With jsonMode, params go as a JSON body; otherwise they are sent as form fields.
-        val builder = if (jsonMode) OkHttpUtils.postString()
+        val requestCall = if (jsonMode) OkHttpUtils.postString()
             .url(CommonNetworkApi.rebase(url))
-            .content(com.xuexiang.xupdate.utils.UpdateUtils.toJson(params))
+            .content(UpdateUtils.toJson(params))
             .mediaType(MediaType.parse("application/json; charset=utf-8"))
             .build() else OkHttpUtils.post()
             .url(CommonNetworkApi.rebase(url))
             .params(toStringMap(params))
             .build()
-        builder.execute(PostResponseCallback(callBack))
+        requestCall.execute(PostResponseCallback(callBack))
     }
 
     override fun download(
@@ -44,7 +46,7 @@ class HttpRequestClient @JvmOverloads constructor(val jsonMode:Boolean = false) 
         // the url is also set as the tag, so the download can be cancelled by url
         OkHttpUtils.get()
             .url(url)
-            .tag(url as Any)
+            .tag(url)
             .build()
             .execute(FileDownloadCallback(callback,path,fileName,path, fileName));
     }

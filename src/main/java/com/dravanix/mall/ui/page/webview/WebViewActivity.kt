@@ -31,7 +31,7 @@ class WebViewActivity : BaseActivity<BaseViewModel, ActivityWebViewBinding>() {
             setNavigationOnClickListener { if (!agentWeb.back()) finish() }
         }
         agentWeb = AgentWeb.with(this)
-            .setAgentWebParent(findViewById<FrameLayout>(R.id.webContainer), FrameLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(findViewById<FrameLayout>(R.id.webContainer), FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .setWebChromeClient(TitleChromeClient(this))
             .setWebViewClient(SafeWebViewClient())
