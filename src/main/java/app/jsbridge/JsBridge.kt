@@ -110,7 +110,7 @@ class JsBridge(val activity: BaseActivity<*,*>) {
                 SHARE_MEDIA.WEIXIN,
                 SHARE_MEDIA.WEIXIN_CIRCLE
             )
-            .setCallback(ShareCallbackSilent())
+            .setCallback(ShareCallbackNoop())
             .open()
     }
 
@@ -128,7 +128,7 @@ class JsBridge(val activity: BaseActivity<*,*>) {
                 SHARE_MEDIA.QQ,
                 SHARE_MEDIA.QZONE
             )
-            .setCallback(ShareCallbackIdle())
+            .setCallback(ShareCallbackNoop())
             .open()
     }
 
