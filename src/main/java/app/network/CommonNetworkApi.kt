@@ -34,11 +34,10 @@ open class CommonNetworkApi : BaseNetworkApi() {
     }
 
     override fun setHttpClientBuilder(builder: OkHttpClient.Builder): OkHttpClient.Builder {
-        val application = Utils.getApp()
-        val filesDir = application.cacheDir
+        val cacheDir = Utils.getApp().cacheDir
         with(builder) {
             // 10 * 1024 * 1024 = 10 MiB, kept in the app cache directory.
-            cache(Cache(File(filesDir, "cxk_cache"), 10 * 1024 * 1024))
+            cache(Cache(File(cacheDir, "cxk_cache"), 10 * 1024 * 1024))
             cookieJar(this@CommonNetworkApi.cookieJar)
             // The map held by headers now is handed over; assigning a new map later does not reach
             // a client already built.

@@ -1,6 +1,5 @@
 package app.update.net
 
-import android.content.Context
 import com.dravanix.mall.ui.view.AppUpdatePopupView
 import com.xuexiang.xupdate.entity.PromptEntity
 import com.xuexiang.xupdate.entity.UpdateEntity
@@ -13,8 +12,7 @@ class UpdatePromptDialog : IUpdatePrompter {
      * Builds the popup from the update entity and proxy.
      */
     private fun showUpdateView(updateEntity: UpdateEntity, updateProxy: IUpdateProxy) {
-        val context: Context = updateProxy.context
-        val promptView = AppUpdatePopupView(context).setEntity(updateEntity)
+        val promptView = AppUpdatePopupView(updateProxy.context).setEntity(updateEntity)
             .setUpdateProxy(updateProxy)
         // Both flags are the inverse of isForce, so forced and optional updates get opposite
         // settings.
