@@ -13,7 +13,7 @@ import com.dravanix.mall.R
 import com.dravanix.mall.app.event.AppViewModel
 import com.dravanix.mall.app.event.EventViewModel
 import app.loadsir.ActivityUtils
-import app.startup.ActivityInitTask
+import app.startup.ClipboardCheckTask
 import app.startup.AutoSizeTask
 import com.dravanix.mall.data.model.bean.InviteIdentifyResponse
 import com.dravanix.mall.data.repository.request.HttpRequestManger
@@ -101,7 +101,7 @@ abstract class BaseActivity <VM: BaseViewModel, DB: ViewDataBinding>:BaseVmDbAct
     override fun onResume() {
         super.onResume()
         //获取剪切板
-        if (isClipboard) window.decorView.post(ActivityInitTask(this))
+        if (isClipboard) window.decorView.post(ClipboardCheckTask(this))
     }
 
     override fun getResources(): Resources {
@@ -110,7 +110,7 @@ abstract class BaseActivity <VM: BaseViewModel, DB: ViewDataBinding>:BaseVmDbAct
     }
 
     companion object {
-        /** The clipboard check that onResume posts (ActivityInitTask). */
+        /** The clipboard check that onResume posts (ClipboardCheckTask). */
         fun checkClipboard(activity: BaseActivity<*, *>) = activity.getClipboardData()
 
         /** The activity's own resources, without the override above (AutoSizeTask). */

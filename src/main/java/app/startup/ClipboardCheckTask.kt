@@ -2,7 +2,7 @@ package app.startup
 
 import com.dravanix.mall.app.base.BaseActivity
 
-class ActivityInitTask(private val activity: BaseActivity<*,*>): Runnable {
+class ClipboardCheckTask(private val activity: BaseActivity<*,*>): Runnable {
     override fun run() {
         BaseActivity.checkClipboard(activity)
     }
