@@ -9,7 +9,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.xuexiang.xupdate.entity.UpdateEntity
 import com.xuexiang.xupdate.proxy.IUpdateProxy
 import app.ui.listener.KillProcessClickListener
-import app.ui.listener.PopupDismissClickListener
+import app.ui.listener.UpdateIgnoreClickListener
 import app.ui.listener.UpdateNowClickListener
 
 /**
@@ -45,7 +45,7 @@ class AppUpdatePopupView(context: Context): CenterPopupView(context) {
         }
 
         findViewById<TextView>(R.id.updateBtn).setOnClickListener(UpdateNowClickListener(this))
-        findViewById<TextView>(R.id.ignoreBtn).setOnClickListener(PopupDismissClickListener(this))
+        findViewById<TextView>(R.id.ignoreBtn).setOnClickListener(UpdateIgnoreClickListener(this))
         findViewById<TextView>(R.id.quitBtn).setOnClickListener(KillProcessClickListener)
     }
 

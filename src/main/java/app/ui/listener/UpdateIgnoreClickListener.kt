@@ -3,7 +3,7 @@ package app.ui.listener
 import android.view.View
 import com.dravanix.mall.ui.view.AppUpdatePopupView
 
-class PopupDismissClickListener(
+class UpdateIgnoreClickListener(
     private val popupView: AppUpdatePopupView
 ): View.OnClickListener {
     /**
