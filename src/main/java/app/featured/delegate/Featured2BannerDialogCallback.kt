@@ -8,10 +8,13 @@ class Featured2BannerDialogCallback(
     val fragment: Featured2Fragment,
     val banner: BannerResponse
 ) : PopupCallback {
+    /**
+     * The fragment's loading indicator stays up from show until dismiss.
+     */
     override fun show() {
-        // The fragment's loading indicator stays up from show until dismiss.
         fragment.showLoading()
     }
+
     override fun dismiss() {
         fragment.dismissLoading()
     }

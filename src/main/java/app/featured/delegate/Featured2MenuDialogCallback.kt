@@ -1,12 +1,12 @@
 package app.featured.delegate
 
 import app.popup.PopupCallback
-import com.dravanix.mall.data.model.bean.BannerResponse
+import com.dravanix.mall.data.model.bean.MenuResponse
 import com.dravanix.mall.ui.page.home.Featured2Fragment
 
 class Featured2MenuDialogCallback(
     val fragment: Featured2Fragment,
-    val banner: BannerResponse
+    val menu: MenuResponse
 ) : PopupCallback {
     /**
      * The fragment's loading indicator stays up from show until dismiss.

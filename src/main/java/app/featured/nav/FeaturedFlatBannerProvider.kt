@@ -34,7 +34,7 @@ class FeaturedFlatBannerProvider(
         // Data and click listener are replaced on every bind.
         obtainBannerAdapter().setDatas(data)
         obtainBannerAdapter().notifyDataSetChanged()
-        obtainBannerAdapter().setOnBannerListener(FeaturedBannerClickListener(this))
+        obtainBannerAdapter().setOnBannerListener(FeaturedFlatBannerClickListener(this))
         // The adapter is attached only on the first bind. The cast is unchecked.
         if (banner?.adapter == null) {
             val typedBanner = banner as Banner<BannerResponse, FeaturedFlatBannerAdapter>?

@@ -42,7 +42,7 @@ class FeaturedNavProvider(
                 FeaturedPagerFragment.newInstance(navs[position], this@FeaturedNavProvider)
         }
         val tab = helper.getView<MagicIndicator>(R.id.featuredNavTab)
-        tab.navigator = CommonNavigator(context).apply { adapter = FeaturedTabAdapter2(navs, pager) }
+        tab.navigator = CommonNavigator(context).apply { adapter = FeaturedSubTabAdapter(navs, pager) }
         pager.bindMagicIndicator(tab)
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 
 class FeaturedSubTabClickListener(
-    private val owner: FeaturedTabAdapter2,
+    private val owner: FeaturedSubTabAdapter,
     private val itemView: View,
     private val titleView: TextView,
     private val position: Int

@@ -8,7 +8,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
  * Both state callbacks set the title to 14sp, so tabs look the same in either state.
  */
 class FeaturedSubTabTitleStyler(
-    private val owner: FeaturedTabAdapter2,
+    private val owner: FeaturedSubTabAdapter,
     private val itemView: View,
     private val titleView: TextView,
     private val position: Int

@@ -22,8 +22,8 @@ import com.dravanix.mall.viewmodel.request.RequestCategoryDetailViewModel
 import com.kingja.loadsir.core.LoadService
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.blankj.utilcode.util.BarUtils
-import app.category.listeners.CategoryProductObserver
-import app.category.listeners.CategoryRefreshListener
+import app.category.listeners.CategoryDetailProductObserver
+import app.category.listeners.CategoryDetailLoadMoreListener
 
 class CategoryDetailActivity : BaseActivity<RequestCategoryDetailViewModel, ActivityCategoryDetailBinding>() {
     val categoryDetailViewModel: RequestCategoryDetailViewModel by lazy {
@@ -48,7 +48,7 @@ class CategoryDetailActivity : BaseActivity<RequestCategoryDetailViewModel, Acti
 
     override fun createObserver() {
         super.createObserver()
-        categoryDetailViewModel.productData.observe(this, CategoryProductObserver(this))
+        categoryDetailViewModel.productData.observe(this, CategoryDetailProductObserver(this))
     }
 
     override fun layoutId(): Int {
@@ -88,7 +88,7 @@ class CategoryDetailActivity : BaseActivity<RequestCategoryDetailViewModel, Acti
                 )
             )
         }
-        refreshLayout.setOnLoadMoreListener(CategoryRefreshListener(this))
+        refreshLayout.setOnLoadMoreListener(CategoryDetailLoadMoreListener(this))
 
         recommendAdapter.setNbOnItemClickListener { _, _, position ->
             val it = recommendAdapter.data[position]

@@ -19,10 +19,10 @@ import com.dravanix.mall.ui.page.panic.PanicActivity
 import com.dravanix.mall.viewmodel.state.FeaturedViewModel
 import com.kingja.loadsir.core.LoadService
 import app.loadsir.LoadSirHelper
-import app.featured.delegate.Featured2BannerDialogCallback
-import app.featured.delegate.Featured2BannerResponseDialogCallback
-import app.featured.delegate.Featured2DataObserver
+import app.featured.delegate.Featured2FlatBannerDialogCallback
 import app.featured.delegate.Featured2MenuDialogCallback
+import app.featured.delegate.Featured2DataObserver
+import app.featured.delegate.Featured2BannerDialogCallback
 import app.featured.delegate.Featured2RefreshListener
 import app.config.ActivityNavigator
 import app.config.AppPreferences
@@ -126,7 +126,7 @@ class Featured2Fragment : BaseFragment<FeaturedViewModel, FragmentFeatured2Bindi
         activity?.let {
             OpenUtils.openLink(
                 item.link, item.linkType, it,
-                Featured2MenuDialogCallback(this, item),
+                Featured2BannerDialogCallback(this, item),
                 item.conditions
             )
         }
@@ -137,7 +137,7 @@ class Featured2Fragment : BaseFragment<FeaturedViewModel, FragmentFeatured2Bindi
         activity?.let {
             OpenUtils.openLink(
                 data.link, data.linkType, it,
-                Featured2BannerResponseDialogCallback(
+                Featured2MenuDialogCallback(
                     this@Featured2Fragment,
                     data
                 ), data.conditions, data.expand
@@ -149,7 +149,7 @@ class Featured2Fragment : BaseFragment<FeaturedViewModel, FragmentFeatured2Bindi
         activity?.let {
             OpenUtils.openLink(
                 item.link, item.linkType, it,
-                Featured2BannerDialogCallback(this, item),
+                Featured2FlatBannerDialogCallback(this, item),
                 item.conditions
             )
         }

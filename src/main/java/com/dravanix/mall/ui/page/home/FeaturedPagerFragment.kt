@@ -18,11 +18,11 @@ import com.dravanix.mall.viewmodel.request.RequestFeaturedPagerViewModel
 import com.kingja.loadsir.core.LoadService
 import com.blankj.utilcode.util.SizeUtils
 import com.dravanix.mall.ui.view.recyclerview.ChildRecyclerView
-import app.featured.delegate.FeaturedAdapterFlagObserver
-import app.featured.delegate.FeaturedAdapterStateObserver
-import app.featured.delegate.FeaturedDataObserver
-import app.featured.delegate.FeaturedItemClickListener
-import app.featured.delegate.FeaturedLoadMoreListener
+import app.featured.delegate.FeaturedPagerReviewObserver
+import app.featured.delegate.FeaturedPagerLoginObserver
+import app.featured.delegate.FeaturedPagerProductObserver
+import app.featured.delegate.FeaturedPagerItemClickListener
+import app.featured.delegate.FeaturedPagerLoadMoreListener
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
 class FeaturedPagerFragment : BaseFragment<BaseViewModel, FragmentFeaturedPagerBinding>() {
@@ -48,13 +48,13 @@ class FeaturedPagerFragment : BaseFragment<BaseViewModel, FragmentFeaturedPagerB
 
     override fun createObserver() {
         shareViewModel.apply {
-            reviewLiveData.observe(viewLifecycleOwner, FeaturedAdapterFlagObserver(this@FeaturedPagerFragment))
-            loginState.observe(viewLifecycleOwner, FeaturedAdapterStateObserver(this@FeaturedPagerFragment))
+            reviewLiveData.observe(viewLifecycleOwner, FeaturedPagerReviewObserver(this@FeaturedPagerFragment))
+            loginState.observe(viewLifecycleOwner, FeaturedPagerLoginObserver(this@FeaturedPagerFragment))
         }
 
         pagerViewModel.productData.observe(
             viewLifecycleOwner,
-            FeaturedDataObserver(this@FeaturedPagerFragment)
+            FeaturedPagerProductObserver(this@FeaturedPagerFragment)
         )
     }
 
@@ -84,9 +84,9 @@ class FeaturedPagerFragment : BaseFragment<BaseViewModel, FragmentFeaturedPagerB
             // The span count 2 must match the GridLayoutManager's, or spacing is computed for the
             // wrong column count.
             addItemDecoration(CustomGridItemDecoration(2, SizeUtils.dp2px(4f), true))
-            setOnLoadMoreListener(FeaturedLoadMoreListener(this@FeaturedPagerFragment))
+            setOnLoadMoreListener(FeaturedPagerLoadMoreListener(this@FeaturedPagerFragment))
             addHeaderLayout(R.layout.layout_featured_pager_header)
-            setOnItemClickListener(FeaturedItemClickListener(this@FeaturedPagerFragment))
+            setOnItemClickListener(FeaturedPagerItemClickListener(this@FeaturedPagerFragment))
         }
 
         childAdapter.apply {

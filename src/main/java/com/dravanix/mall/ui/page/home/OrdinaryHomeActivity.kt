@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.dravanix.mall.util.StatusBarUtils
 import app.featured.delegate.BackClickListener
-import app.featured.delegate.CategoryClickListener
+import app.featured.delegate.OrdinarySearchClickListener
 import app.featured.delegate.NavListObserver
 import app.featured.delegate.NavigatorAdapter
 import app.featured.delegate.ScrollOffsetObserver
@@ -74,7 +74,7 @@ class OrdinaryHomeActivity : BaseActivity<RequestOrdinaryHomeViewModel, Activity
             LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight())
         (findViewById<TextView>(R.id.searchIcon)).typeface = iconFont
         findViewById<ImageView>(R.id.back).setOnClickListener(BackClickListener(this))
-        findViewById<LinearLayout>(R.id.search).setOnClickListener(CategoryClickListener(this))
+        findViewById<LinearLayout>(R.id.search).setOnClickListener(OrdinarySearchClickListener(this))
         // Taobao keeps the icon set in the layout.
         if (platform == Platform.JD.value) {
             findViewById<ImageView>(R.id.platformIcon).setImageResource(R.drawable.jd_home)

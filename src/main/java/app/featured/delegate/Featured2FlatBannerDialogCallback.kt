@@ -1,20 +1,17 @@
 package app.featured.delegate
 
 import app.popup.PopupCallback
-import com.dravanix.mall.data.model.bean.MenuResponse
+import com.dravanix.mall.data.model.bean.BannerResponse
 import com.dravanix.mall.ui.page.home.Featured2Fragment
 
-class Featured2BannerResponseDialogCallback(
+class Featured2FlatBannerDialogCallback(
     val fragment: Featured2Fragment,
-    val menu: MenuResponse
+    val banner: BannerResponse
 ) : PopupCallback {
-    /**
-     * The fragment's loading indicator stays up from show until dismiss.
-     */
     override fun show() {
+        // The fragment's loading indicator stays up from show until dismiss.
         fragment.showLoading()
     }
-
     override fun dismiss() {
         fragment.dismissLoading()
     }

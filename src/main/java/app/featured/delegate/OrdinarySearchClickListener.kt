@@ -6,7 +6,7 @@ import com.dravanix.mall.ui.page.home.OrdinaryHomeActivity
 import com.dravanix.mall.ui.page.search.SearchActivity
 
 /** The platform home's search bar: opens the search page on this platform's tab. */
-class CategoryClickListener(private val activity: OrdinaryHomeActivity) : View.OnClickListener {
+class OrdinarySearchClickListener(private val activity: OrdinaryHomeActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         val intent = Intent(activity, SearchActivity::class.java)
         intent.putExtra("platform", activity.platform)

@@ -4,7 +4,7 @@ import com.dravanix.mall.ui.page.category.CategoryDetailActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-class CategoryRefreshListener (private val activity: CategoryDetailActivity) : OnLoadMoreListener {
+class CategoryDetailLoadMoreListener (private val activity: CategoryDetailActivity) : OnLoadMoreListener {
     /**
      * Reloads products for the activity's current category and always passes false.
      */

@@ -3,7 +3,7 @@ package app.featured.delegate
 import com.dravanix.mall.ui.page.home.FeaturedPagerFragment
 import me.jingbin.library.ByRecyclerView
 
-class FeaturedLoadMoreListener(
+class FeaturedPagerLoadMoreListener(
     private val fragment: FeaturedPagerFragment
 ): ByRecyclerView.OnLoadMoreListener {
     override fun onLoadMore() {

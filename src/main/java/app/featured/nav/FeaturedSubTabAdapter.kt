@@ -21,7 +21,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
  * One tab per entry in titles. getCount and getTitleView read the same list, so index stays below
  * titles.size.
  */
-class FeaturedTabAdapter2(val titles: List<FeaturedNavResponse>, viewPager: ViewPager): CommonNavigatorAdapter() {
+class FeaturedSubTabAdapter(val titles: List<FeaturedNavResponse>, viewPager: ViewPager): CommonNavigatorAdapter() {
     val viewPager: ViewPager = viewPager
 
     override fun getCount(): Int {

@@ -7,7 +7,7 @@ import com.dravanix.mall.data.model.bean.ProductResponse
 import com.dravanix.mall.ui.page.home.FeaturedPagerFragment
 import com.dravanix.mall.ui.view.recyclerview.ChildRecyclerView
 
-class FeaturedDataObserver(
+class FeaturedPagerProductObserver(
     private val fragment: FeaturedPagerFragment
 ): Observer<ListDataUiState<ProductResponse>> {
     override fun onChanged(value: ListDataUiState<ProductResponse>) = fragment.run {

@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
  * Applies each product page result to the category screen. A refresh result replaces the list; any
  * other successful result is appended to it.
  */
-class CategoryProductObserver (
+class CategoryDetailProductObserver (
     private val activity: CategoryDetailActivity
 ): Observer<ListDataUiState<ProductResponse>> {
     override fun onChanged(value: ListDataUiState<ProductResponse>) {

@@ -3,7 +3,7 @@ package app.featured.nav
 import com.dravanix.mall.data.model.bean.BannerResponse
 import com.youth.banner.listener.OnBannerListener
 
-class FeaturedBannerClickListener(
+class FeaturedFlatBannerClickListener(
     private val owner: FeaturedFlatBannerProvider
 ) : OnBannerListener<BannerResponse> {
     override fun OnBannerClick(data: BannerResponse?, position: Int) {

@@ -6,7 +6,7 @@ import app.config.AppPreferences
 import com.dravanix.mall.ui.page.home.FeaturedPagerFragment
 import me.jingbin.library.ByRecyclerView
 
-class FeaturedItemClickListener(
+class FeaturedPagerItemClickListener(
     private val fragment: FeaturedPagerFragment
 ): ByRecyclerView.OnItemClickListener {
     override fun onClick(view: View?, position: Int) {
