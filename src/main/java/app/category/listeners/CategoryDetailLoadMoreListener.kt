@@ -8,7 +8,7 @@ class CategoryDetailLoadMoreListener (private val activity: CategoryDetailActivi
     /**
      * Reloads products for the activity's current category and always passes false.
      */
-    override fun onLoadMore(it: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         activity.categoryDetailViewModel.product(activity.category.categoryId, false)
     }
 

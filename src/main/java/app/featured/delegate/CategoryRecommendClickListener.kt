@@ -6,7 +6,7 @@ import com.dravanix.mall.ui.delegate.RecommendDelegate
 import com.dravanix.mall.ui.page.home.CategoryFragment
 
 class CategoryRecommendClickListener(val fragment: CategoryFragment) : RecommendDelegate.OnItemClickListener {
-    override fun onItemClick(it: ProductResponse?) {
+    override fun onItemClick(product: ProductResponse?) {
         // isLoggedIn must already hold a value, since the !! throws otherwise. A logged-out tap
         // opens login and drops the product.
         if (!fragment.shareViewModel.loginState.value!!) {
@@ -14,13 +14,13 @@ class CategoryRecommendClickListener(val fragment: CategoryFragment) : Recommend
             return
         }
         // A null product or a detached fragment does nothing.
-        it?.let { it1 ->
-            fragment.activity?.let { it2 ->
+        product?.let { item ->
+            fragment.activity?.let { activity ->
                 ActivityNavigator.startProductPage(
-                    it2,
-                    it1.fromId,
-                    it1.platform,
-                    it1.sign
+                    activity,
+                    item.fromId,
+                    item.platform,
+                    item.sign
                 )
             }
         }

@@ -6,7 +6,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class CategoryRefreshListener(val fragment: CategoryFragment) : OnRefreshListener {
-    override fun onRefresh(it: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // A refresh reloads both the Taobao platform products and the category's product list,
         // passing true to restart it.
         fragment.categoryViewModel.subcategories(fragment.navData.categoryId, Platform.TAOBAO.value)

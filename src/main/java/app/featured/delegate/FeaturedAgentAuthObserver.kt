@@ -12,7 +12,7 @@ class FeaturedAgentAuthObserver<T>(val fragment: FeaturedFragment) : Observer<Re
     override fun onChanged(t: ResultState<AgentAuthResponse>) {
         fragment.parseState(t, {
             // The auth URL opens only while the fragment has an activity.
-            fragment.activity?.let { it1 -> OpenUtils.openAuth(it.authUrl, it1) }
+            fragment.activity?.let { activity -> OpenUtils.openAuth(it.authUrl, activity) }
         }, {
             // Every failure gets the same fixed toast, whatever the cause.
             ToastUtils.showShort("服务异常，请稍后重试")

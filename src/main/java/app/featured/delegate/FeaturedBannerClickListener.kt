@@ -9,11 +9,11 @@ class FeaturedBannerClickListener(val fragment: FeaturedFragment) : FeaturedBann
     override fun onBannerClick(data: BannerResponse) {
         // Does nothing once the fragment is detached; the banner's conditions go to OpenUtils
         // unchanged.
-        fragment.activity?.let { it1 ->
+        fragment.activity?.let { activity ->
             OpenUtils.openLink(
                 data.link,
                 data.linkType,
-                it1,
+                activity,
                 FeaturedBannerDialogCallback(this, data),
                 data.conditions
             )

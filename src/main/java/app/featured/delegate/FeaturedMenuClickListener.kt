@@ -9,6 +9,6 @@ class FeaturedMenuClickListener(val fragment: FeaturedFragment) : FeaturedMenuDe
     override fun onMenuClick(data: MenuResponse) {
         // Unlike the banner click, this also forwards the menu's expand value to openLink; a
         // detached fragment does nothing.
-        fragment.activity?.let { it1 -> OpenUtils.openLink(data.link, data.linkType, it1, FeaturedMenuDialogCallback(this, data), data.conditions, data.expand) }
+        fragment.activity?.let { activity -> OpenUtils.openLink(data.link, data.linkType, activity, FeaturedMenuDialogCallback(this, data), data.conditions, data.expand) }
     }
 }

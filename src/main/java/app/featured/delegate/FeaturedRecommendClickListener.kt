@@ -7,21 +7,21 @@ import com.dravanix.mall.ui.delegate.RecommendDelegate
 import com.dravanix.mall.ui.page.home.FeaturedFragment
 
 class FeaturedRecommendClickListener(val fragment: FeaturedFragment) : RecommendDelegate.OnItemClickListener{
-    override fun onItemClick(it: ProductResponse?) {
+    override fun onItemClick(product: ProductResponse?) {
         // Login is read from AppPreferences, not from a view model. A logged-out tap opens login
         // and drops the product.
         if (!AppPreferences.isLoggedIn) {
-            fragment.activity?.let { it1 -> ActivityNavigator.startLoginPage(it1) }
+            fragment.activity?.let { activity -> ActivityNavigator.startLoginPage(activity) }
             return
         }
         // A null product or a detached fragment does nothing.
-        it?.let { it1 ->
-            fragment.activity?.let { it2 ->
+        product?.let { item ->
+            fragment.activity?.let { activity ->
                 ActivityNavigator.startProductPage(
-                    it2,
-                    it1.fromId,
-                    it1.platform,
-                    it1.sign
+                    activity,
+                    item.fromId,
+                    item.platform,
+                    item.sign
                 )
             }
         }

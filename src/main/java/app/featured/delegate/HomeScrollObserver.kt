@@ -15,35 +15,35 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 class HomeScrollObserver(
     private val fragment: HomeFragment
 ): Observer<Int> {
-    override fun onChanged(it: Int) {
+    override fun onChanged(scrollY: Int) {
         fragment.run {
-            headerScrollY=it
+            headerScrollY=scrollY
             // The arc shrinks by the scroll amount: tabScrollY 300 and scroll 120 give height 180.
             // Past tabScrollY it keeps its last height.
-            if (tabScrollY>=it){
+            if (tabScrollY>=scrollY){
                 val params=requireView().findViewById<ArcView>(R.id.arcViewBackground).layoutParams
-                params.height=tabScrollY-it
+                params.height=tabScrollY-scrollY
                 requireView().findViewById<ArcView>(R.id.arcViewBackground).layoutParams=params
             }
             // followColor flips only on a transition. Any positive scroll makes the header solid
             // once, and only a scroll of exactly zero clears it.
-            if(it>0&&followColor){
+            if(scrollY>0&&followColor){
                 requireView().findViewById<View>(R.id.headerSetOff).setBackgroundColor(Color.parseColor("#F71B2A"))
                 requireView().findViewById<MagicIndicator>(R.id.homeNavTab).setBackgroundColor(Color.parseColor("#F71B2A"))
                 followColor=false
-            }else if(it==0&&!followColor){
+            }else if(scrollY==0&&!followColor){
                 requireView().findViewById<View>(R.id.headerSetOff).setBackgroundColor(Color.TRANSPARENT)
                 requireView().findViewById<MagicIndicator>(R.id.homeNavTab).setBackgroundColor(Color.TRANSPARENT)
                 followColor=true
             }
             context?.run {
-                requireView().findViewById<MagicIndicator>(R.id.homeNavTab).translationY=(arcHeight-it).toFloat()
+                requireView().findViewById<MagicIndicator>(R.id.homeNavTab).translationY=(arcHeight-scrollY).toFloat()
             }
             context?.run {
-                val headerHeight = setOffMinHeight - it * 0.5
-                // Logo fade: with setOffMinHeight 200 and searchMaxLeftMargin 40, scroll 80 gives
-                // 1 - 80/160 = 0.5. Negative values clamp to 0.
-                val searchLogoProportion = 1 - it.toFloat() / (setOffMinHeight - searchMaxLeftMargin)
+                val searchTranslationY = searchMaxTranslationY - scrollY * 0.5
+                // Logo fade: with searchMaxTranslationY 200 and searchMinTranslationY 40, scroll 80
+                // gives 1 - 80/160 = 0.5. Negative values clamp to 0.
+                val searchLogoProportion = 1 - scrollY.toFloat() / (searchMaxTranslationY - searchMinTranslationY)
                 val searchLogoProportionRange = if (searchLogoProportion < 0) 0f else searchLogoProportion
                 val searchLayoutProportion = 1 - searchLogoProportionRange
                 requireView().findViewById<ImageView>(R.id.titleLogo).alpha = searchLogoProportionRange
@@ -59,23 +59,23 @@ class HomeScrollObserver(
                 }
                 val searchParams = requireView().findViewById<ConstraintLayout>(R.id.searchContainer).layoutParams as ConstraintLayout.LayoutParams
                 searchParams.setMargins(
-                    (searchMinTranslationY * x).toInt() + DensityUtils.dpToPx(this, 8f),
+                    (searchMaxLeftMargin * x).toInt() + DensityUtils.dpToPx(this, 8f),
                     0,
                     (searchMaxRightMargin * y).toInt() + DensityUtils.dpToPx(this, 8f),
                     0
                 )
                 requireView().findViewById<ConstraintLayout>(R.id.searchContainer).layoutParams = searchParams
-                // Moves at half the scroll speed but never goes below searchMaxLeftMargin.
-                requireView().findViewById<ConstraintLayout>(R.id.searchContainer).translationY = if (headerHeight < searchMaxLeftMargin) {
-                    searchMaxLeftMargin.toFloat()
+                // Moves at half the scroll speed but never goes below searchMinTranslationY.
+                requireView().findViewById<ConstraintLayout>(R.id.searchContainer).translationY = if (searchTranslationY < searchMinTranslationY) {
+                    searchMinTranslationY.toFloat()
                 } else {
-                    headerHeight.toFloat()
+                    searchTranslationY.toFloat()
                 }
-                // Shrinks at half the scroll speed, with setOffMaxHeight as the floor.
-                val headerSetOffHeight = searchMaxTranslationY - it * 0.5
+                // Shrinks at half the scroll speed, with setOffMinHeight as the floor.
+                val headerSetOffHeight = setOffMaxHeight - scrollY * 0.5
                 ActivityUtils.setHeight(
                     requireView().findViewById<View>(R.id.headerSetOff),
-                    if (headerSetOffHeight < setOffMaxHeight) setOffMaxHeight else headerSetOffHeight.toInt()
+                    if (headerSetOffHeight < setOffMinHeight) setOffMinHeight else headerSetOffHeight.toInt()
                 )
             }
         }

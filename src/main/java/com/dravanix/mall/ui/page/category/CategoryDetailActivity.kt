@@ -91,8 +91,8 @@ class CategoryDetailActivity : BaseActivity<RequestCategoryDetailViewModel, Acti
         refreshLayout.setOnLoadMoreListener(CategoryDetailLoadMoreListener(this))
 
         recommendAdapter.setNbOnItemClickListener { _, _, position ->
-            val it = recommendAdapter.data[position]
-            ActivityNavigator.startProductPage(this, it.fromId, it.platform, it.sign)
+            val product = recommendAdapter.data[position]
+            ActivityNavigator.startProductPage(this, product.fromId, product.platform, product.sign)
         }
         categoryDetailViewModel.product(category.categoryId, true)
     }

@@ -32,8 +32,7 @@ class FeaturedPagerFragment : BaseFragment<BaseViewModel, FragmentFeaturedPagerB
     var isLoaded = false
 
     val childAdapter: FeaturedPageChildAdapter by lazy {
-        val list = mutableListOf<ProductResponse>()
-        FeaturedPageChildAdapter(R.layout.item_recommend, list)
+        FeaturedPageChildAdapter(R.layout.item_recommend, mutableListOf<ProductResponse>())
     }
 
     /**

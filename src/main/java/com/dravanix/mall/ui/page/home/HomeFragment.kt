@@ -43,11 +43,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     // 圆弧高度
     val arcHeight = SizeUtils.dp2px(76f)
-    val searchMinTranslationY = SizeUtils.dp2px(5f)
-    val setOffMinHeight = SizeUtils.dp2px(42f)
-    val setOffMaxHeight = SizeUtils.dp2px(68f)
-    val searchMaxTranslationY = SizeUtils.dp2px(105f)
-    val searchMaxLeftMargin = SizeUtils.dp2px(40f)
+    val searchMaxLeftMargin = SizeUtils.dp2px(5f)
+    val searchMaxTranslationY = SizeUtils.dp2px(42f)
+    val setOffMinHeight = SizeUtils.dp2px(68f)
+    val setOffMaxHeight = SizeUtils.dp2px(105f)
+    val searchMinTranslationY = SizeUtils.dp2px(40f)
     val searchMaxRightMargin = SizeUtils.dp2px(70f)
     private val fragments = ArrayList<BaseFragment<*, *>>()
     private var homeTabNavHeight = 0
@@ -207,17 +207,15 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         }
         // 设置 viewPager
         val homeNavViewPager = requireView().findViewById<CustomSlidingViewPager>(R.id.homeViewPager)
-        val parentFragmentManager1 = this.childFragmentManager
         initViewPager(
             homeNavViewPager,
-            parentFragmentManager1,
+            childFragmentManager,
             nav,
             fragments
         )
         // 设置 tab
         val homeNavTab = requireView().findViewById<MagicIndicator>(R.id.homeNavTab)
-        val homeNavViewPager1 = requireView().findViewById<CustomSlidingViewPager>(R.id.homeViewPager)
-        bindNavigator(homeNavTab, homeNavViewPager1, nav)
+        bindNavigator(homeNavTab, homeNavViewPager, nav)
 
         // The indicator gets page events only through this listener, so each callback is forwarded
         // by hand.

@@ -59,12 +59,12 @@ class OrdinaryHomeChildRichFragment : BaseFragment<RequestOrdinaryHomeChildRichV
         return gridLayoutManager
     }
 
-    fun itemDecoration(context: Context, type: Int): CustomGridItemDecoration {
+    fun itemDecoration(context: Context, headCount: Int): CustomGridItemDecoration {
         // The 4dp spacing is converted to pixels, and the column count matches the grid's two
         // spans.
-        val lastDecoration = CustomGridItemDecoration(2, DensityUtils.dpToPx(context, 4f), true)
-        lastDecoration.size = type
-        return lastDecoration
+        val decoration = CustomGridItemDecoration(2, DensityUtils.dpToPx(context, 4f), true)
+        decoration.size = headCount
+        return decoration
     }
 
     override fun lazyLoadData() {
