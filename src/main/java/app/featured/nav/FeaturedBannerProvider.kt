@@ -105,9 +105,8 @@ class FeaturedBannerProvider(
         // The adapter is attached only once. Later binds refresh its data instead.
         banner?.run {
             if (adapter == null) {
-                val mAdapter = obtainBannerAdapter()
                 val typedBanner = this as Banner<BannerResponse, FeaturedBannerAdapter>
-                typedBanner.setAdapter(mAdapter)
+                typedBanner.setAdapter(obtainBannerAdapter())
             }
         }
 

@@ -19,7 +19,7 @@ class FeaturedFlatBannerProvider(
 ) : BaseItemProvider<IndexLayout>() {
     override val layoutId = R.layout.item_layout_featured_flat_banner
     /**
-     * Set during construction, so it is ready before e() is ever called.
+     * Set during construction, so it is ready before the adapter first reads it.
      */
     override val itemViewType = 2
     var banner: Banner<*, *>? = null

@@ -13,7 +13,7 @@ import com.dravanix.mall.ui.page.home.Featured2Fragment
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
 class FeaturedPanicProvider(val parentFragment: Featured2Fragment): BaseItemProvider<IndexLayout>() {
-    private val spanCount = 3
+    private val viewType = 3
     override val layoutId = R.layout.item_layout_featured_panic2
     /**
      * A single adapter is created lazily and reused for every bind, rather than one per holder.
@@ -22,7 +22,7 @@ class FeaturedPanicProvider(val parentFragment: Featured2Fragment): BaseItemProv
         FeaturedPanicAdapter(mutableListOf())
     }
 
-    override val itemViewType: Int get() = spanCount
+    override val itemViewType: Int get() = viewType
 
     override fun convert(holder: BaseViewHolder, data: IndexLayout) {
         val headView = holder.itemView

@@ -8,10 +8,10 @@ import com.dravanix.mall.data.model.bean.IndexLayout
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
 class FeaturedPlaceholderProvider: BaseItemProvider<IndexLayout>() {
-    private val spanCount = 4
+    private val viewType = 4
     override val layoutId = R.layout.item_layout_featured_placeholder
 
-    override val itemViewType: Int get() = spanCount
+    override val itemViewType: Int get() = viewType
 
     override fun convert(holder: BaseViewHolder, data: IndexLayout) {
         val container = holder.itemView.findViewById<LinearLayout>(R.id.container)

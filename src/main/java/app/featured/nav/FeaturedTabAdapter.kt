@@ -25,9 +25,8 @@ class FeaturedTabAdapter(
         // Inflated with no parent, so the root attributes of the XML layout are not applied as
         // layout params.
         val itemView = LayoutInflater.from(context).inflate(R.layout.layout_featured_tab_title, null)
-        // This id comes from com.jd.jdsdk.R and must exist in layout_featured_tab_title, or
-        // setting the text fails.
-        val title = itemView.findViewById<TextView>(com.jd.jdsdk.R.id.title)
+        // This id must exist in layout_featured_tab_title, or setting the text fails.
+        val title = itemView.findViewById<TextView>(R.id.title)
         val subtitle = itemView.findViewById<TextView>(R.id.subtitle)
         title.text = navs[index].title
         subtitle.text = navs[index].subtitle

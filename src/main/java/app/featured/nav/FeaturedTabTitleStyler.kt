@@ -6,8 +6,8 @@ import com.dravanix.mall.R
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 /**
- * a() shows black subtitle text on the normal shape, and b() shows white text on the selected
- * shape. Both keep the title at 14sp.
+ * onDeselected() shows black subtitle text on the normal shape, and onSelected() shows white
+ * text on the selected shape. Both keep the title at 14sp.
  */
 class FeaturedTabTitleStyler(
     private val owner: FeaturedTabAdapter,

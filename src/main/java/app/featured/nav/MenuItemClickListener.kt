@@ -24,7 +24,7 @@ class MenuItemClickListener internal constructor(
                 currentData.link,
                 currentData.linkType,
                 it,
-                NoOpDismissCallback(),
+                NoOpDialogCallback(),
                 currentData.conditions
             )
         }

@@ -32,6 +32,6 @@ class MenuProvider(
             )
         )
         // Each bind creates a new holder factory.
-        menuNav.load(menuData, MenuHolderFactory())
+        menuNav.load(menuData, OrdinaryMenuHolderFactory())
     }
 }

@@ -8,7 +8,7 @@ import com.dravanix.mall.widget.transformers.HolderFactory
 import com.dravanix.mall.widget.transformers.TransformersHolder
 
 // 首页专用菜单Holder工厂
-class MenuHolderFactory : HolderFactory<MenuResponse> {
+class OrdinaryMenuHolderFactory : HolderFactory<MenuResponse> {
     /**
      * Layout inflated for each menu item holder.
      */

@@ -18,6 +18,5 @@ class SpanProvider(
      * Nothing is bound; the divider comes entirely from its layout.
      */
     override fun convert(helper: BaseViewHolder, item: OrdinaryPayload) {
-        val itemView = helper.itemView
     }
 }

@@ -97,10 +97,10 @@ class FeaturedBannerDelegate (
             for (i in 0..bannerSize) {
                 when (i) {
                     0 -> {
-                        colors!!.add(Color.parseColor(list[bannerSize - 1].color))
+                        colors.add(Color.parseColor(list[bannerSize - 1].color))
                     }
-                    bannerSize + 1 -> colors!!.add(Color.parseColor(list[i].color))
-                    else -> colors!!.add(Color.parseColor(list[i - 1].color))
+                    bannerSize + 1 -> colors.add(Color.parseColor(list[i].color))
+                    else -> colors.add(Color.parseColor(list[i - 1].color))
                 }
             }
             // A ratio of 0f returns colors[0] unchanged, which is the last image's color.

@@ -113,8 +113,7 @@ class RecommendDelegate(val context: Context?) : ItemViewDelegate<ProductRespons
             // it because holders are recycled. Changing either flag takes effect on the next bind.
             if (isLogin && !isReview) {
                 incomeLayout.visibility = View.VISIBLE
-                val p = incomeValue.paint
-                p.isFakeBoldText = true
+                incomeValue.paint.isFakeBoldText = true
                 incomeValue.text = "¥" + item.getEstimateValue()
             } else {
                 incomeLayout.visibility = View.GONE

@@ -28,7 +28,7 @@ class FeaturedMenuHolder : TransformersHolder<MenuResponse> {
         text.text = data.title
         // GIF icons are loaded as animated images
         if (data.icon.endsWith(".gif")) {
-            // This chain differs from the other branch only by the extra e() call.
+            // This chain differs from the other branch only by the asGif() call.
             Glide.with(context)
                 .asGif()
                 .load(data.icon)

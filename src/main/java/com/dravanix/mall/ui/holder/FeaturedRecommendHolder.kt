@@ -7,21 +7,17 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jd.jdsdk.R
+import com.dravanix.mall.R
 import app.config.DensityUtils
 
 class FeaturedRecommendHolder(view: View) : BaseViewHolder(view) {
 
-    /**
-     * This id is resolved from the imported jdsdk R class, while the other views use the app's own
-     * R.
-     */
     private var titleView: TextView = itemView.findViewById(R.id.title)
-    var mainImage: ImageView = itemView.findViewById(com.dravanix.mall.R.id.mainImage)
-    var coupon: TextView = itemView.findViewById(com.dravanix.mall.R.id.coupon)
-    var sales: TextView = itemView.findViewById(com.dravanix.mall.R.id.sales)
-    var price: TextView = itemView.findViewById(com.dravanix.mall.R.id.price)
-    var originPrice: TextView = itemView.findViewById(com.dravanix.mall.R.id.originPrice)
+    var mainImage: ImageView = itemView.findViewById(R.id.mainImage)
+    var coupon: TextView = itemView.findViewById(R.id.coupon)
+    var sales: TextView = itemView.findViewById(R.id.sales)
+    var price: TextView = itemView.findViewById(R.id.price)
+    var originPrice: TextView = itemView.findViewById(R.id.originPrice)
 
     fun setTitle(title: String) {
         val indentation: SpannableStringBuilder = SpannableStringBuilder().apply {
