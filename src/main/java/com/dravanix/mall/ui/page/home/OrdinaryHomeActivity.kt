@@ -64,8 +64,7 @@ class OrdinaryHomeActivity : BaseActivity<RequestOrdinaryHomeViewModel, Activity
             // A missing extra falls back to Taobao.
             platform = intent.getIntExtra("platform", Platform.TAOBAO.value)
         }
-        val assets = resources.assets
-        val iconFont = Typeface.createFromAsset(assets, "iconfont.ttf")
+        val iconFont = Typeface.createFromAsset(resources.assets, "iconfont.ttf")
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .init()
