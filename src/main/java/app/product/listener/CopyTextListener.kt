@@ -5,43 +5,42 @@ import android.widget.TextView
 import app.config.ClipboardHelper
 import com.blankj.utilcode.util.ToastUtils
 import com.dravanix.mall.R
-import com.dravanix.mall.ui.page.product.ProductTextShareFragment
 
-class CopyTextListener(private val fragment: TextShareScreen): View.OnClickListener {
+class CopyTextListener(private val screen: TextShareScreen): View.OnClickListener {
     override fun onClick(view: View?) {
         // The text is built from the rendered views. Each optional part starts with a newline, so
         // neither end has a blank line.
         val text = StringBuilder()
-        // displayCodeState controls the product title here, the same as in ToggleTitleListener.
-        if (fragment.displayCodeState) {
-            text.append(fragment.requireView().findViewById<TextView>(R.id.productTitle).text)
+        // displayTitleState controls the product title here, the same as in ToggleTitleListener.
+        if (screen.displayTitleState) {
+            text.append(screen.requireView().findViewById<TextView>(R.id.productTitle).text)
             text.append("\n")
         }
-        text.append(fragment.requireView().findViewById<TextView>(R.id.price).text)
+        text.append(screen.requireView().findViewById<TextView>(R.id.price).text)
         text.append("\n")
-        text.append(fragment.requireView().findViewById<TextView>(R.id.purchasePrice).text)
-        if (fragment.displayIncomeState) {
+        text.append(screen.requireView().findViewById<TextView>(R.id.purchasePrice).text)
+        if (screen.displayIncomeState) {
             text.append("\n")
-            text.append(fragment.requireView().findViewById<TextView>(R.id.income).text)
+            text.append(screen.requireView().findViewById<TextView>(R.id.income).text)
         }
-        // displayTitleState controls the code lines here, the same as in ToggleCodeListener.
-        if (fragment.displayTitleState) {
+        // displayCodeState controls the code lines here, the same as in ToggleCodeListener.
+        if (screen.displayCodeState) {
             text.append("\n")
-            text.append(fragment.requireView().findViewById<TextView>(R.id.codeSplitter).text)
+            text.append(screen.requireView().findViewById<TextView>(R.id.codeSplitter).text)
             text.append("\n")
-            text.append(fragment.requireView().findViewById<TextView>(R.id.codeContent).text)
+            text.append(screen.requireView().findViewById<TextView>(R.id.codeContent).text)
         }
         // The token lines are always copied and have no toggle. With every toggle off, the result
         // is four lines: price, purchase price, token splitter and token.
         text.append("\n")
-        text.append(fragment.requireView().findViewById<TextView>(R.id.tokenSplitter).text)
+        text.append(screen.requireView().findViewById<TextView>(R.id.tokenSplitter).text)
         text.append("\n")
-        text.append(fragment.requireView().findViewById<TextView>(R.id.tokenContent).text)
-        if (fragment.displayLinkState) {
+        text.append(screen.requireView().findViewById<TextView>(R.id.tokenContent).text)
+        if (screen.displayLinkState) {
             text.append("\n")
-            text.append(fragment.requireView().findViewById<TextView>(R.id.linkSplitter).text)
+            text.append(screen.requireView().findViewById<TextView>(R.id.linkSplitter).text)
             text.append("\n")
-            text.append(fragment.requireView().findViewById<TextView>(R.id.linkContent).text)
+            text.append(screen.requireView().findViewById<TextView>(R.id.linkContent).text)
         }
         ClipboardHelper.copyText(text)
         ToastUtils.showShort("已复制到剪切板")

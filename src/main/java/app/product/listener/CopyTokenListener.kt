@@ -5,13 +5,12 @@ import android.widget.TextView
 import app.config.ClipboardHelper
 import com.blankj.utilcode.util.ToastUtils
 import com.dravanix.mall.R
-import com.dravanix.mall.ui.page.product.ProductTextShareFragment
 
-class CopyTokenListener(private val fragment: TextShareScreen): View.OnClickListener {
+class CopyTokenListener(private val screen: TextShareScreen): View.OnClickListener {
     override fun onClick(view: View?) {
         // tokenContent is filled only for Platform.TAOBAO products. Otherwise, whatever text it
         // already holds is copied.
-        val text = fragment.requireView().findViewById<TextView>(R.id.tokenContent).text
+        val text = screen.requireView().findViewById<TextView>(R.id.tokenContent).text
         ClipboardHelper.copyText(text)
         ToastUtils.showShort("口令已复制到剪切板")
     }
