@@ -13,10 +13,10 @@ class BannerLoadListener(private val adapter:ProductBannerAdapter, private val u
      */
     override fun onLoadFailed(e:GlideException?, model:Any?,
                    target:Target<Drawable>?, isFirstResource:Boolean):Boolean {
-        val model1 = adapter.model
-        if (model1 != null) {
-            model1.imageLoadNumber
-                .postValue(model1.imageLoadNumber.getValue()?.plus(1))
+        val productModel = adapter.model
+        if (productModel != null) {
+            productModel.imageLoadNumber
+                .postValue(productModel.imageLoadNumber.getValue()?.plus(1))
         }
         return false
     }
@@ -25,10 +25,10 @@ class BannerLoadListener(private val adapter:ProductBannerAdapter, private val u
         resource:Drawable?, model:Any?, target:Target<Drawable>?,
         dataSource:DataSource?, isFirstResource:Boolean
     ):Boolean {
-        val model1 = adapter.model
-        if (model1 != null) {
-            model1.imageLoadNumber
-                .postValue(model1.imageLoadNumber.getValue()?.plus(1))
+        val productModel = adapter.model
+        if (productModel != null) {
+            productModel.imageLoadNumber
+                .postValue(productModel.imageLoadNumber.getValue()?.plus(1))
         }
         return false
     }

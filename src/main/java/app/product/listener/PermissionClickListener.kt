@@ -17,10 +17,8 @@ class PermissionClickListener(private val fragment:ProductPictorialShareFragment
         // Uses the same code 1 and permission list as the request built above.
         request.helper.directRequestPermissions(
             1,
-            *arrayOf(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE
-            )
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE
         )
     }
 

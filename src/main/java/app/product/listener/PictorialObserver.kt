@@ -22,7 +22,7 @@ class PictorialObserver(val fragment:ProductPictorialShareFragment) : Observer<R
             Glide.with(fragment)
                 .load(qrImage)
                 .into(fragment.requireView().findViewById<ImageView>(R.id.qrcode))
-        },{ it ->
+        },{
             // 错误码 10002 时弹出 PDD 授权弹窗
             if(it.errCode==10002){
                 // The popup needs an activity, so nothing is shown if the fragment is detached.

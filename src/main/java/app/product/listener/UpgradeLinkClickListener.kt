@@ -7,10 +7,9 @@ import com.dravanix.mall.ui.page.webview.WebViewActivity
 
 class UpgradeLinkClickListener(private val activity: ProductActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val productResponse = activity.product
         // Does nothing until the product has loaded; inside apply, upgradeLink is the product's
         // field.
-        productResponse?.apply {
+        activity.product?.apply {
             val intent = Intent(activity, WebViewActivity::class.java).apply {
                 // The extra key must match the key WebViewActivity reads.
                 putExtra("url", upgradeLink)

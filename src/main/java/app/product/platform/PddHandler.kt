@@ -39,8 +39,8 @@ class PddHandler(
 
     override fun share() {
 
-        val skuResponse = activity.product ?: return
-        activity.requestProductModel.transfer(skuResponse.fromId, skuResponse.platform, skuResponse.materialUrl, skuResponse.sign, skuResponse.activityId)
+        val product = activity.product ?: return
+        activity.requestProductModel.transfer(product.fromId, product.platform, product.materialUrl, product.sign, product.activityId)
     }
 
     override fun changeSku(skuId: Long, position: Int) {

@@ -51,8 +51,8 @@ class TaobaoHandler(
         if (!isAuthorized) {
             activity.authPlatform()
         } else {
-            val skuResponse = activity.product ?: return
-            activity.requestProductModel.transfer(skuResponse.fromId, skuResponse.platform, skuResponse.materialUrl, skuResponse.sign, skuResponse.activityId)
+            val product = activity.product ?: return
+            activity.requestProductModel.transfer(product.fromId, product.platform, product.materialUrl, product.sign, product.activityId)
         }
     }
 

@@ -23,8 +23,8 @@ class WebPlatformHandler(
     override fun share() {
         // Share quietly does nothing while product is null; the five fields go to transfer()
         // unchanged.
-        val skuResponse = activity.product ?: return
-        activity.requestProductModel.transfer(skuResponse.fromId, skuResponse.platform, skuResponse.materialUrl, skuResponse.sign, skuResponse.activityId)
+        val product = activity.product ?: return
+        activity.requestProductModel.transfer(product.fromId, product.platform, product.materialUrl, product.sign, product.activityId)
     }
 
     override fun changeSku(skuId: Long, position: Int) {

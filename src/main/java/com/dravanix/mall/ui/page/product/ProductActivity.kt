@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dravanix.mall.R
+import com.dravanix.mall.app.enumerate.Platform
 import com.dravanix.mall.app.base.BaseActivity
 import com.dravanix.mall.data.model.bean.ProductDetailResponse
 import com.dravanix.mall.databinding.ActivityProductBinding
@@ -113,8 +114,7 @@ class ProductActivity : BaseActivity<RequestProductModel, ActivityProductBinding
     }
 
     fun authPlatform() {
-        val callback = ProductActivityDialogCallback(this)
-        OpenUtils.showAuthPopup(platform, this, callback)
+        OpenUtils.showAuthPopup(platform, this, ProductActivityDialogCallback(this))
     }
 
     var imageSet: ArrayList<String>? = ArrayList()
@@ -134,7 +134,7 @@ class ProductActivity : BaseActivity<RequestProductModel, ActivityProductBinding
         when {
             scrollY <= 0 -> {
                 // 初始透明阶段
-                findViewById<TabLayout>(R.id.tabLayout).let { it.alpha = 0f }
+                findViewById<TabLayout>(R.id.tabLayout).alpha = 0f
                 findViewById<Toolbar>(R.id.toolbar).setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
                 findViewById<Toolbar>(R.id.toolbar).setBackgroundColor(ColorUtils.getColorWithAlpha(R.color.white, 0))
             }
@@ -144,9 +144,9 @@ class ProductActivity : BaseActivity<RequestProductModel, ActivityProductBinding
                 // Below 0.2 the tabs are GONE, not just transparent, so they can't be tapped while
                 // nearly invisible.
                 if (alpha > 0.2f) {
-                    findViewById<TabLayout>(R.id.tabLayout).let { it.visibility = View.VISIBLE }
+                    findViewById<TabLayout>(R.id.tabLayout).visibility = View.VISIBLE
                 } else {
-                    findViewById<TabLayout>(R.id.tabLayout).let { it.visibility = View.GONE }
+                    findViewById<TabLayout>(R.id.tabLayout).visibility = View.GONE
                 }
                 // The arrow turns black past 0.7, once the white background is opaque enough to
                 // need a dark icon.
@@ -155,14 +155,14 @@ class ProductActivity : BaseActivity<RequestProductModel, ActivityProductBinding
                 } else {
                     findViewById<Toolbar>(R.id.toolbar).setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
                 }
-                findViewById<TabLayout>(R.id.tabLayout).let { it.alpha = alpha }
+                findViewById<TabLayout>(R.id.tabLayout).alpha = alpha
                 findViewById<Toolbar>(R.id.toolbar).setBackgroundColor(
                     ColorUtils.getColorWithAlpha(R.color.white, (255 * alpha).toInt())
                 )
             }
             else -> {
                 // 淡入完成阶段
-                findViewById<TabLayout>(R.id.tabLayout).let { it.alpha = 1f }
+                findViewById<TabLayout>(R.id.tabLayout).alpha = 1f
                 findViewById<Toolbar>(R.id.toolbar).setNavigationIcon(R.drawable.ic_arrow_back_black_24dp)
                 findViewById<Toolbar>(R.id.toolbar).setBackgroundColor(ColorUtils.getColorWithAlpha(R.color.white, 255))
             }
@@ -173,11 +173,11 @@ class ProductActivity : BaseActivity<RequestProductModel, ActivityProductBinding
      * Platform codes 1, 2 and 3 each have a handler. Any other value, including 0 from a missing
      * extra, gets UnsupportedPlatformHandler.
      */
-    private fun createHandler(producePlatform: Int) {
-        productHandler = when (producePlatform) {
-            1 -> TaobaoHandler(this)
-            2 -> WebPlatformHandler(this)
-            3 -> PddHandler(this)
+    private fun createHandler(productPlatform: Int) {
+        productHandler = when (productPlatform) {
+            Platform.TAOBAO.value -> TaobaoHandler(this)
+            Platform.JD.value -> WebPlatformHandler(this)
+            Platform.PDD.value -> PddHandler(this)
             else -> UnsupportedPlatformHandler(this)
         }
     }

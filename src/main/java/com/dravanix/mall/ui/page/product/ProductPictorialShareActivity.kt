@@ -181,7 +181,7 @@ class ProductPictorialShareActivity :
 
     override fun createObserver() {
         super.createObserver()
-        getPictorialShareModel().pictorialResult.observe(this, ProductObserver(this))
+        getPictorialShareModel().pictorialResult.observe(this, ProductPictorialShareObserver(this))
     }
 
     @SuppressLint("RestrictedApi")

@@ -38,7 +38,7 @@ class ProductPictorialShareFragment :
     EasyPermissions.PermissionCallbacks {
     // 已选择的图片个数
     private var selectedCount: Int = 1
-    private var mData: ArrayList<ImageSelector> = arrayListOf()
+    private var imageSelectors: ArrayList<ImageSelector> = arrayListOf()
     var product: ProductDetailResponse? = null
 
     private val pictorialAdapter: ProductPictorialAdapter by lazy {
@@ -68,14 +68,14 @@ class ProductPictorialShareFragment :
             selectedCount--
             // 如果选择的图片不是后面的图片需要
             // 将比原图片的序号大的减少1
-            mData.forEach { select ->
+            imageSelectors.forEach { select ->
                 if (select.number > it.number) {
                     select.number--
                 }
             }
-            mData[it.index].selected = false
-            mData[it.index].number = 0
-            pictorialAdapter.setList(mData)
+            imageSelectors[it.index].selected = false
+            imageSelectors[it.index].number = 0
+            pictorialAdapter.setList(imageSelectors)
             buildSelectedArray()
         }
     }
@@ -84,64 +84,64 @@ class ProductPictorialShareFragment :
      * 详细图片排布
      */
     private fun buildSelectedArray() {
-        val arrayList: ArrayList<ImageSelector> = arrayListOf()
-        mData.forEach {
+        val selectedList: ArrayList<ImageSelector> = arrayListOf()
+        imageSelectors.forEach {
             if (it.selected) {
-                arrayList.add(it)
+                selectedList.add(it)
             }
         }
         // With nothing selected this returns before buildPictorial, so the previous preview stays
         // on screen.
-        if (arrayList.isEmpty()) {
+        if (selectedList.isEmpty()) {
             return
         }
-        val no = arrayListOf<List<String>>()
+        val rows = arrayListOf<List<String>>()
         // Sorting by number makes the order of selection decide each picture's place in the
         // preview, not its position in the gallery.
-        arrayList.sortWith(ImageNumberComparator())
+        selectedList.sortWith(ImageNumberComparator())
         // Each inner list becomes one FlexboxLayout group. For example, 5 pictures become [1], [2,
         // 3], [4, 5].
-        when (arrayList.size) {
+        when (selectedList.size) {
             1 -> {
-                no.add(listOf(arrayList[0].image))
+                rows.add(listOf(selectedList[0].image))
             }
             2 -> {
                 // 每列对应选择的图片
-                no.add(listOf(arrayList[0].image))
-                no.add(listOf(arrayList[1].image))
+                rows.add(listOf(selectedList[0].image))
+                rows.add(listOf(selectedList[1].image))
             }
             3 -> {
                 // 每列对应选择的图片
-                no.add(listOf(arrayList[0].image))
-                no.add(arrayListOf(arrayList[1].image, arrayList[2].image))
+                rows.add(listOf(selectedList[0].image))
+                rows.add(arrayListOf(selectedList[1].image, selectedList[2].image))
             }
             4 -> {
                 // 每列对应选择的图片
-                no.add(listOf(arrayList[0].image))
-                no.add(arrayListOf(arrayList[1].image, arrayList[2].image, arrayList[3].image))
+                rows.add(listOf(selectedList[0].image))
+                rows.add(arrayListOf(selectedList[1].image, selectedList[2].image, selectedList[3].image))
             }
             5 -> {
                 // 每列对应选择的图片
-                no.add(listOf(arrayList[0].image))
-                no.add(arrayListOf(arrayList[1].image, arrayList[2].image))
-                no.add(arrayListOf(arrayList[3].image, arrayList[4].image))
+                rows.add(listOf(selectedList[0].image))
+                rows.add(arrayListOf(selectedList[1].image, selectedList[2].image))
+                rows.add(arrayListOf(selectedList[3].image, selectedList[4].image))
             }
             6 -> {
                 // 每列对应选择的图片
-                no.add(arrayListOf(arrayList[0].image, arrayList[1].image))
-                no.add(arrayListOf(arrayList[2].image, arrayList[3].image))
-                no.add(arrayListOf(arrayList[4].image, arrayList[5].image))
+                rows.add(arrayListOf(selectedList[0].image, selectedList[1].image))
+                rows.add(arrayListOf(selectedList[2].image, selectedList[3].image))
+                rows.add(arrayListOf(selectedList[4].image, selectedList[5].image))
             }
             else -> {
                 // The pick past six is taken back, so the preview keeps the six.
                 ToastUtils.showShort("不能大于6个")
-                createUnSelectedCallback()(arrayList.last())
+                createUnSelectedCallback()(selectedList.last())
                 return
             }
         }
 
         // 构建条件
-        buildPictorial(no)
+        buildPictorial(rows)
     }
 
     /**
@@ -159,9 +159,9 @@ class ProductPictorialShareFragment :
      */
     private fun createSelectedCallback(): (ImageSelector) -> Unit = {
         selectedCount++
-        mData[it.index].selected = true
-        mData[it.index].number = selectedCount
-        pictorialAdapter.setList(mData)
+        imageSelectors[it.index].selected = true
+        imageSelectors[it.index].number = selectedCount
+        pictorialAdapter.setList(imageSelectors)
         buildSelectedArray()
     }
 
@@ -205,11 +205,11 @@ class ProductPictorialShareFragment :
     /**
      * 构建精美详情
      */
-    private fun buildPictorial(no: List<List<String>>) {
+    private fun buildPictorial(rows: List<List<String>>) {
         // 每列对应的图片列表
         // 需要清空现有的的详情排版
         requireView().findViewById<LinearLayout>(R.id.preview).removeAllViews()
-        no.forEach {
+        rows.forEach {
             val flexbox = FlexboxLayout(requireContext())
             flexbox.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -262,7 +262,7 @@ class ProductPictorialShareFragment :
             .into(requireView().findViewById<ImageView>(R.id.logo))
 
         // 图片设置
-        pictorialAdapter.setList(mData)
+        pictorialAdapter.setList(imageSelectors)
         val manager = LinearLayoutManager(requireContext())
         manager.orientation = LinearLayoutManager.HORIZONTAL
 
@@ -311,13 +311,13 @@ class ProductPictorialShareFragment :
      */
     private fun buildData(pictures: List<String>?) {
         pictures?.forEachIndexed { index, it ->
-            mData.add(ImageSelector(it, false, 0, index))
+            imageSelectors.add(ImageSelector(it, false, 0, index))
         }
         // The first picture starts selected with number 1, matching selectedCount's starting value
         // of 1.
-        if (mData.size > 0) {
-            mData[0].selected = true
-            mData[0].number = 1
+        if (imageSelectors.size > 0) {
+            imageSelectors[0].selected = true
+            imageSelectors[0].number = 1
         }
     }
 

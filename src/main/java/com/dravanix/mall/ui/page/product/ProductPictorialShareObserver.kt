@@ -12,7 +12,7 @@ import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
 
 /** The poster data of ProductPictorialShareActivity: its link becomes the poster's QR code. */
-class ProductObserver(private val activity: ProductPictorialShareActivity) :
+class ProductPictorialShareObserver(private val activity: ProductPictorialShareActivity) :
     Observer<ResultState<ProductPictorialResponse>> {
     override fun onChanged(result: ResultState<ProductPictorialResponse>) {
         activity.parseState(result, {

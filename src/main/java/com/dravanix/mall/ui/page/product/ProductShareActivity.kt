@@ -107,14 +107,14 @@ class ProductShareActivity:BaseActivity<RequestProductShareViewModel,ActivityPro
 
 
     private fun bindViewPager(
-        magic_indicator: MagicIndicator, viewPager: ViewPager?,list: List<TitleType>
+        indicator: MagicIndicator, viewPager: ViewPager?,list: List<TitleType>
     ) {
         val commonNavigator = CommonNavigator(App.getInstance())
         // Fraction of the navigator width that the selected title is scrolled toward.
         commonNavigator.scrollPivotX = 0.65f
         commonNavigator.isSmoothScroll = true
         commonNavigator.adapter = TitleNavigatorAdapter(list, viewPager)
-        magic_indicator.navigator = commonNavigator
+        indicator.navigator = commonNavigator
     }
 
 }
