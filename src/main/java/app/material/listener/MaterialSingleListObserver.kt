@@ -9,7 +9,7 @@ import com.dravanix.mall.data.model.bean.MaterialResponse
 import com.dravanix.mall.ui.page.material.MaterialSingleFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-class MaterialListObserver2(
+class MaterialSingleListObserver(
     private val fragment: MaterialSingleFragment,
 ) : Observer<ListDataUiState<MaterialResponse>> {
 

@@ -4,9 +4,9 @@ import app.config.DownloadHelper
 import com.dravanix.mall.ui.page.material.DownloadMaterialTask
 
 /**
- * Both counter classes add to the same totals on the fragment.
+ * Counts a photo download; both counter classes add to the same totals on the fragment.
  */
-class FirstDownloadCounter(private val owner: DownloadMaterialTask) : DownloadHelper.DownloadCallback {
+class PhotoDownloadCounter(private val owner: DownloadMaterialTask) : DownloadHelper.DownloadCallback {
 
     override fun onDownloadCompleted() {
         owner.fragment.successCounter++

@@ -13,13 +13,13 @@ class PhotoPermissionClickListener(private val activity: MaterialPhotoActivity) 
 
     override fun onClick(v: View?) {
         // Request code 1 identifies this request in the permission result.
-        val cmd = PermissionRequest.Builder(
+        val request = PermissionRequest.Builder(
             activity, 1, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE
         ).build()
 
         // Asks the system directly, without showing a rationale first.
-        cmd.helper.directRequestPermissions(
+        request.helper.directRequestPermissions(
             1,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE

@@ -24,7 +24,8 @@ class VideoDownloadCallback(private val activity: MaterialVideoActivity) :
         // Both storage permissions are requested under code 1, the same code given to the builder.
         request.helper.directRequestPermissions(
             1,
-            *arrayOf(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE)
+            WRITE_EXTERNAL_STORAGE,
+            READ_EXTERNAL_STORAGE
         )
     }
 }

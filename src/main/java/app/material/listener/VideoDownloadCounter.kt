@@ -4,9 +4,9 @@ import app.config.DownloadHelper
 import com.dravanix.mall.ui.page.material.DownloadMaterialTask
 
 /**
- * This class adds to the same fragment totals as FirstDownloadCounter.
+ * Counts a video download; this class adds to the same fragment totals as PhotoDownloadCounter.
  */
-class SecondDownloadCounter(private val owner: DownloadMaterialTask) : DownloadHelper.DownloadCallback {
+class VideoDownloadCounter(private val owner: DownloadMaterialTask) : DownloadHelper.DownloadCallback {
 
     override fun onDownloadCompleted() {
         owner.fragment.successCounter++

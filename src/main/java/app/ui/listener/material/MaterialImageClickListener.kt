@@ -5,7 +5,7 @@ import app.loadsir.ActivityUtils
 import com.dravanix.mall.ui.view.material.MaterialImageView
 import com.dravanix.mall.ui.view.material.MaterialView
 
-class MaterialItemClickListener(
+class MaterialImageClickListener(
     private val materialView: MaterialView,
     private val imageView: MaterialImageView,
     private val position: Int

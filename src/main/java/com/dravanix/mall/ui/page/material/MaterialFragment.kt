@@ -72,15 +72,15 @@ class MaterialFragment : BaseFragment<RequestMaterialViewModel, FragmentMaterial
 
     fun ViewPager.init(
         fragmentManager: FragmentManager,
-        module: List<MaterialModuleResponse>, fragments: ArrayList<BaseFragment<*, *>>
+        modules: List<MaterialModuleResponse>, fragments: ArrayList<BaseFragment<*, *>>
     ): ViewPager {
         this.adapter = object :
             FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            // The page count comes from module, but pages come from fragments, so fragments must
-            // hold at least module.size entries in the same order.
-            override fun getCount(): Int = module.size
+            // The page count comes from modules, but pages come from fragments, so fragments must
+            // hold at least modules.size entries in the same order.
+            override fun getCount(): Int = modules.size
 
-            override fun getPageTitle(position: Int): CharSequence? = module[position].name
+            override fun getPageTitle(position: Int): CharSequence? = modules[position].name
 
             override fun getItem(position: Int): Fragment = fragments[position]
 

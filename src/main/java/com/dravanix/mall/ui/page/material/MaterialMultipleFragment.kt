@@ -43,14 +43,14 @@ class MaterialMultipleFragment : BaseFragment<RequestMaterialMultipleViewModel, 
         arguments?.getParcelable<MaterialModuleResponse>("module")?.let { module = it }
         // With null children no pages or tabs are built. Pages are added in the same order as
         // children, so page i and tab i both come from children[i].
-        module.children?.let { it ->
-            it.forEach { fragments.add(MaterialSingleFragment.newInstance(it, false)) }
+        module.children?.let { children ->
+            children.forEach { fragments.add(MaterialSingleFragment.newInstance(it, false)) }
             materialMultiplePager.init(
                 childFragmentManager,
-                it,
+                children,
                 fragments
             )
-            bindViewPager(materialMultipleNavTab, materialMultiplePager, it)
+            bindViewPager(materialMultipleNavTab, materialMultiplePager, children)
         }
     }
 
@@ -60,17 +60,17 @@ class MaterialMultipleFragment : BaseFragment<RequestMaterialMultipleViewModel, 
 
     fun ViewPager.init(
         fragmentManager: FragmentManager,
-        module: List<MaterialModuleResponse>,
+        modules: List<MaterialModuleResponse>,
         fragments: ArrayList<BaseFragment<*, *>>
     ): ViewPager {
         // Only the visible page's fragment reaches RESUMED. The other pages go no further than
         // STARTED.
         adapter = object : FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getItem(position: Int): Fragment = fragments[position]
-            // The count comes from module while getItem indexes fragments, so both lists must have
+            // The count comes from modules while getItem indexes fragments, so both lists must have
             // the same length.
-            override fun getCount(): Int = module.size
-            override fun getPageTitle(position: Int) = module[position].name
+            override fun getCount(): Int = modules.size
+            override fun getPageTitle(position: Int) = modules[position].name
             // A page leaving the kept window is hidden, not detached, so its fragment and view
             // stay in the manager.
             override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {

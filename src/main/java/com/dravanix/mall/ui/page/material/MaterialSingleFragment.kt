@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.dravanix.mall.App
 import com.dravanix.mall.R
 import com.dravanix.mall.app.base.BaseFragment
+import com.dravanix.mall.app.enumerate.Conditions
 import com.dravanix.mall.app.enumerate.Platform
 import com.dravanix.mall.app.weight.loadCallBack.LoadingCallback
 import com.dravanix.mall.data.model.bean.MaterialMediaResponse
@@ -27,20 +28,19 @@ import com.dravanix.mall.ui.page.user.LoginActivity
 import com.dravanix.mall.viewmodel.request.RequestMaterialSingleViewModel
 import com.dravanix.mall.widget.share.SharePopup
 import com.kingja.loadsir.core.LoadService
-import com.lxj.xpopup.impl.LoadingPopupView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.material.listener.AgentAuthObserver
-import app.material.listener.FirstDownloadCounter
 import app.material.listener.LoadingCallbackImpl
 import app.material.listener.MaterialItemClickListener
-import app.material.listener.MaterialListObserver2
+import app.material.listener.MaterialSingleListObserver
 import app.material.listener.MaterialLoadMoreListener
 import app.material.listener.MaterialRefreshListener
 import app.material.listener.MaterialSingleVisibilityObserver
 import app.material.listener.OpenSettingsTipsCallback
-import app.material.listener.SecondDownloadCounter
+import app.material.listener.PhotoDownloadCounter
 import app.material.listener.TokenCopyObserver
 import app.material.listener.TransferLinkObserver
+import app.material.listener.VideoDownloadCounter
 import app.config.ActivityNavigator
 import app.config.AppPreferences
 import app.config.ClipboardHelper
@@ -80,7 +80,7 @@ open class MaterialSingleFragment : BaseFragment<RequestMaterialSingleViewModel,
         materialSingleViewModel.agentAuth.observe(this, AgentAuthObserver(this))
         materialSingleViewModel.transferLink.observe(viewLifecycleOwner, TransferLinkObserver(this))
         materialSingleViewModel.tokenCopy.observe(viewLifecycleOwner, TokenCopyObserver(this))
-        materialSingleViewModel.materialList.observe(viewLifecycleOwner,MaterialListObserver2(this))
+        materialSingleViewModel.materialList.observe(viewLifecycleOwner,MaterialSingleListObserver(this))
     }
 
     override fun lazyLoadData() {
@@ -210,8 +210,7 @@ open class MaterialSingleFragment : BaseFragment<RequestMaterialSingleViewModel,
 
     @SuppressLint("RestrictedApi")
     fun handleChildClick(view: View, position: Int) {
-        // The cast throws if the item at this position is not a MaterialResponse.
-        val response = singleAdapter.data[position] as MaterialResponse
+        val response = singleAdapter.data[position]
         // Recorded before any check so that onPermissionsGranted can replay this click on this
         // item after the permission dialog returns.
         lastAction = view.id
@@ -233,8 +232,8 @@ open class MaterialSingleFragment : BaseFragment<RequestMaterialSingleViewModel,
             // Every condition must be a known one. An unknown value shows the upgrade toast and
             // drops the whole click. return@forEach only moves on to the next condition, so all of
             // them must pass. A null or empty list skips this block.
-            forEach { Conditions ->
-                if (Conditions == com.dravanix.mall.app.enumerate.Conditions.A_LOGIN.value) {
+            forEach { condition ->
+                if (condition == Conditions.A_LOGIN.value) {
                     if (!AppPreferences.isLoggedIn()) {
                         startActivity(
                             Intent(
@@ -246,7 +245,7 @@ open class MaterialSingleFragment : BaseFragment<RequestMaterialSingleViewModel,
                     }
                     return@forEach
                 }
-                if (Conditions == com.dravanix.mall.app.enumerate.Conditions.A_TAOBAO.value) {
+                if (condition == Conditions.A_TAOBAO.value) {
                     // Without Taobao auth the popup is shown and the click is dropped, so the user
                     // has to tap again after authorizing.
                     if (!AppPreferences.hasTaobaoAuth()) {
@@ -319,8 +318,8 @@ open class MaterialSingleFragment : BaseFragment<RequestMaterialSingleViewModel,
                         1,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
-                    ).build().helper.directRequestPermissions(1, *arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                        Manifest.permission.READ_EXTERNAL_STORAGE))
+                    ).build().helper.directRequestPermissions(1, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.READ_EXTERNAL_STORAGE)
                 }
             }
         }
@@ -345,7 +344,7 @@ open class MaterialSingleFragment : BaseFragment<RequestMaterialSingleViewModel,
         // With no context, nothing happens and no loading popup is shown.
         context?.let { context ->
             val loadingPopup =
-                XPopup.Builder(context).dismissOnTouchOutside(false).asLoading("正在进行保存").show() as LoadingPopupView
+                XPopup.Builder(context).dismissOnTouchOutside(false).asLoading("正在进行保存").show()
             lifecycleScope.launch(Dispatchers.Main) {
                 // Items are downloaded one after another on the IO dispatcher. The toast and
                 // closing the popup wait until the loop returns.
@@ -380,7 +379,7 @@ open class MaterialSingleFragment : BaseFragment<RequestMaterialSingleViewModel,
                             material.content,
                             context,
                             Environment.DIRECTORY_PICTURES,
-                            FirstDownloadCounter(DownloadMaterialTask(this@MaterialSingleFragment))
+                            PhotoDownloadCounter(DownloadMaterialTask(this@MaterialSingleFragment))
                         )
                     }
 
@@ -390,7 +389,7 @@ open class MaterialSingleFragment : BaseFragment<RequestMaterialSingleViewModel,
                             material.content,
                             context,
                             Environment.DIRECTORY_MOVIES,
-                            SecondDownloadCounter(DownloadMaterialTask(this@MaterialSingleFragment))
+                            VideoDownloadCounter(DownloadMaterialTask(this@MaterialSingleFragment))
                         )
                     }
                 }

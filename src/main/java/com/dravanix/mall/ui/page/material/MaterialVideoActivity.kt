@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.ToastUtils
 import com.dravanix.mall.R
 import com.dravanix.mall.app.base.BaseActivity
 import com.dravanix.mall.databinding.ActivityMaterialVideoBinding
-import com.lxj.xpopup.impl.LoadingPopupView
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import app.config.DownloadHelper
 import app.config.OpenUtils
@@ -31,7 +30,7 @@ class MaterialVideoActivity : BaseActivity<BaseViewModel, ActivityMaterialVideoB
     private val videoPlayer: MaterialVideoView get() = findViewById(R.id.videoPlayer)
 
     private fun downloadVideo(videoUrl:String){
-        val loadingPopupView = XPopup.Builder(this).hasShadowBg(false).asLoading("正在下载").show() as LoadingPopupView
+        val loadingPopupView = XPopup.Builder(this).hasShadowBg(false).asLoading("正在下载").show()
         // The download blocks, so it runs on the IO dispatcher. It is tied to lifecycleScope, so
         // it is cancelled when the activity is destroyed.
         lifecycleScope.launch(Dispatchers.IO){
@@ -46,7 +45,6 @@ class MaterialVideoActivity : BaseActivity<BaseViewModel, ActivityMaterialVideoB
         }
     }
     override fun initView(savedInstanceState: Bundle?) {
-        val intent=getIntent()
         if (intent!= null) {
             // The url stays null when the extra is absent, and setUp then receives null.
             url = intent.getStringExtra("url")
@@ -101,7 +99,7 @@ class MaterialVideoActivity : BaseActivity<BaseViewModel, ActivityMaterialVideoB
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         // Runs only once storage permission is granted. A null url starts no download.
-        url?.let {vu->downloadVideo(vu) }
+        url?.let { downloadVideo(it) }
     }
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         // On denial, the popup points the user to the app permission settings.

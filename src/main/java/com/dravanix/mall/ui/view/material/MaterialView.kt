@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 
 import com.dravanix.mall.R
 import app.config.DensityUtils
-import app.ui.listener.material.MaterialItemClickListener
+import app.ui.listener.material.MaterialImageClickListener
 
 import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
@@ -26,8 +26,8 @@ class MaterialView @JvmOverloads constructor(
 
     private var rowNumber: Int = 0
     private var columnNumber: Int = 0
-    private var videoWidth = 0
-    private var videoHeight = 0
+    private var cellWidth = 0
+    private var cellHeight = 0
     // number of photos beyond the ones displayed
     private var moreCount = 0
     /**
@@ -35,8 +35,8 @@ class MaterialView @JvmOverloads constructor(
      */
     lateinit var mAdapter: MaterialViewAdapter
     private val imageMaxSize = 240
-    private var hasManyNumber = 9
-    private var mediaSize = 4
+    private var maxGridCount = 9
+    private var maxStackCount = 4
     private var materialWidth: Int = 330
     private var materialHeight: Int = 450
     private var spacing = 16
@@ -44,46 +44,46 @@ class MaterialView @JvmOverloads constructor(
 
     private val imageViews = mutableListOf<MaterialImageView>()
 
-    // capped at mediaSize with a video, at hasManyNumber otherwise
+    // capped at maxStackCount with a video, at maxGridCount otherwise
     private val displayViewCount: Int
         get() {
             return if (mAdapter.hasVideo()) {
-                if (mediaSize < mAdapter.mediaCount) mediaSize else mAdapter.mediaCount
-            } else if (hasManyNumber < mAdapter.mediaCount) hasManyNumber
+                if (maxStackCount < mAdapter.mediaCount) maxStackCount else mAdapter.mediaCount
+            } else if (maxGridCount < mAdapter.mediaCount) maxGridCount
             else mAdapter.mediaCount
         }
 
     private fun gridLayout() {
-        val l = displayViewCount
-        for (position in 0 until l) {
+        val count = displayViewCount
+        for (position in 0 until count) {
             val childView = getChildAt(position) as MaterialImageView
             val columnPosition = position % columnNumber
             val rowPosition = position / columnNumber
-            val left = columnPosition * (videoWidth + spacing)
-            val top = rowPosition * (videoWidth + spacing)
-            childView.layout(left, top, left + videoWidth, top + videoHeight)
+            val left = columnPosition * (cellWidth + spacing)
+            val top = rowPosition * (cellWidth + spacing)
+            childView.layout(left, top, left + cellWidth, top + cellHeight)
             val response = mAdapter.medias[position]
             childView.item = response
             val url = if (response.mediaType == 1) response.content else response.thumbnail
-            Glide.with(context).asBitmap().load(url).placeholder(R.drawable.shape_default_place_product).diskCacheStrategy(DiskCacheStrategy.NONE).override(videoWidth, videoHeight).transform(MultiTransformation(CenterCrop(), RoundedCorners(DensityUtils.dpToPx(context, 16f)))).into(childView)
+            Glide.with(context).asBitmap().load(url).placeholder(R.drawable.shape_default_place_product).diskCacheStrategy(DiskCacheStrategy.NONE).override(cellWidth, cellHeight).transform(MultiTransformation(CenterCrop(), RoundedCorners(DensityUtils.dpToPx(context, 16f)))).into(childView)
         }
 
     }
 
     // stacks the remaining items in one column to the right of the video
     private fun verticalLayout() {
-        val l = displayViewCount
-        for (position in 1 until l) {
+        val count = displayViewCount
+        for (position in 1 until count) {
             val childView = getChildAt(position) as MaterialImageView
             val left = materialWidth + spacingVertical
-            // Cells are stacked at steps of videoHeight + spacingVertical. Three cells of 142 with
+            // Cells are stacked at steps of cellHeight + spacingVertical. Three cells of 142 with
             // two gaps of 12 fill the 450 height.
-            val top = (position - 1) * spacingVertical + (position - 1) * videoHeight
-            childView.layout(left, top, left + videoWidth, position * videoHeight + (position - 1) * spacingVertical)
+            val top = (position - 1) * spacingVertical + (position - 1) * cellHeight
+            childView.layout(left, top, left + cellWidth, position * cellHeight + (position - 1) * spacingVertical)
             val response = mAdapter.medias[position]
             childView.item = response
             val url = response.content
-            Glide.with(context).asBitmap().load(url).placeholder(R.drawable.shape_default_place_product).diskCacheStrategy(DiskCacheStrategy.NONE).override(videoWidth, videoHeight).transform(MultiTransformation(CenterCrop(), RoundedCorners(DensityUtils.dpToPx(context, 8f)))).into(childView)
+            Glide.with(context).asBitmap().load(url).placeholder(R.drawable.shape_default_place_product).diskCacheStrategy(DiskCacheStrategy.NONE).override(cellWidth, cellHeight).transform(MultiTransformation(CenterCrop(), RoundedCorners(DensityUtils.dpToPx(context, 8f)))).into(childView)
         }
     }
 
@@ -115,38 +115,38 @@ class MaterialView @JvmOverloads constructor(
             // Worked example: height 450 and spacing 12 give cells of (450 - 24) / 3 = 142, so the
             // width is 330 + 142 + 12 = 484.
             width = materialWidth + (height - 2 * spacingVertical) / 3 + spacingVertical
-            videoHeight = (height - 2 * spacingVertical) / 3
-            videoWidth = videoHeight
+            cellHeight = (height - 2 * spacingVertical) / 3
+            cellWidth = cellHeight
             setMeasuredDimension(width, height)
         } else if (mAdapter.mediaCount == 1) {
             val response = mAdapter.medias[0]
-            // The ratio is width over height. Wider images get a larger fraction of Va.f(), from
+            // The ratio is width over height. Wider images get a larger fraction of the screen width, from
             // 1/5 up to 4/5.
             val ratio = response.width.toFloat() / response.height.toFloat()
             if (ratio <= 0.4) {
-                videoWidth = ScreenUtils.getScreenWidth() * 1 / 5
+                cellWidth = ScreenUtils.getScreenWidth() * 1 / 5
             } else if (ratio > 0.4 && ratio < 1) {
-                videoWidth = ScreenUtils.getScreenWidth() * 2 / 5
+                cellWidth = ScreenUtils.getScreenWidth() * 2 / 5
             } else if (ratio == 1f) {
-                videoWidth = ScreenUtils.getScreenWidth() * 3 / 5
+                cellWidth = ScreenUtils.getScreenWidth() * 3 / 5
             } else if (ratio > 1 && ratio < 3) {
-                videoWidth = ScreenUtils.getScreenWidth() * 3 / 5
+                cellWidth = ScreenUtils.getScreenWidth() * 3 / 5
             } else if (ratio >= 3f) {
-                videoWidth = ScreenUtils.getScreenWidth() * 4 / 5
+                cellWidth = ScreenUtils.getScreenWidth() * 4 / 5
             }
             // Keeps the aspect ratio. For example, a width of 200 for a 400x300 image gives a
             // height of 150.
-            videoHeight = (videoWidth / response.width.toFloat() * response.height.toFloat()).toInt()
-            width = columnNumber * videoWidth + spacing * (columnNumber - 1) + paddingLeft + paddingRight
-            height = rowNumber * videoHeight + spacing * (rowNumber - 1) + paddingTop + paddingBottom
+            cellHeight = (cellWidth / response.width.toFloat() * response.height.toFloat()).toInt()
+            width = columnNumber * cellWidth + spacing * (columnNumber - 1) + paddingLeft + paddingRight
+            height = rowNumber * cellHeight + spacing * (rowNumber - 1) + paddingTop + paddingBottom
             setMeasuredDimension(width, height)
         } else {
             // Three square cells and two gaps fill the width. For example, 1000 px with spacing 16
             // gives (1000 - 32) / 3 = 322.
-            videoHeight = (widthSize - spacing * 2) / 3
-            videoWidth = videoHeight
-            width = columnNumber * videoWidth + spacing * (columnNumber - 1) + paddingLeft + paddingRight
-            height = rowNumber * videoHeight + spacing * (rowNumber - 1) + paddingTop + paddingBottom
+            cellHeight = (widthSize - spacing * 2) / 3
+            cellWidth = cellHeight
+            width = columnNumber * cellWidth + spacing * (columnNumber - 1) + paddingLeft + paddingRight
+            height = rowNumber * cellHeight + spacing * (rowNumber - 1) + paddingTop + paddingBottom
             setMeasuredDimension(width, height)
         })
     }
@@ -177,29 +177,29 @@ class MaterialView @JvmOverloads constructor(
                 moreCount = adapter.photos.size - 3
                 // The badge goes on the last displayed cell. getChildAt returns null past the last
                 // child, and the is-check then skips it.
-                val newView = getChildAt(mediaSize - 1)
-                if (newView is MaterialImageView) {
-                    newView.setColorFilter(ContextCompat.getColor(context, R.color.transparent_00))
-                    newView.setMore(moreCount)
+                val lastView = getChildAt(maxStackCount - 1)
+                if (lastView is MaterialImageView) {
+                    lastView.setColorFilter(ContextCompat.getColor(context, R.color.transparent_00))
+                    lastView.setMore(moreCount)
                 }
             }
         } else {
             //行数通过数据大小计算
-            var d = adapter.mediaCount.toDouble() / 3.0
+            var rows = adapter.mediaCount.toDouble() / 3.0
             // Rounds up only below 3. For example, 7 media give 2.33, so 3 rows; larger values are
             // truncated by toInt.
-            if (d < 3) {
-                d = Math.ceil(d)
+            if (rows < 3) {
+                rows = Math.ceil(rows)
             }
-            rowNumber = d.toInt()
+            rowNumber = rows.toInt()
             //列数固定
             columnNumber = 3
-            if (adapter.photos.size > hasManyNumber) {
-                moreCount = adapter.photos.size - hasManyNumber
-                val newView = getChildAt(hasManyNumber - 1)
-                if (newView is MaterialImageView) {
-                    newView.setColorFilter(ContextCompat.getColor(context, R.color.transparent_00))
-                    newView.setMore(moreCount)
+            if (adapter.photos.size > maxGridCount) {
+                moreCount = adapter.photos.size - maxGridCount
+                val lastView = getChildAt(maxGridCount - 1)
+                if (lastView is MaterialImageView) {
+                    lastView.setColorFilter(ContextCompat.getColor(context, R.color.transparent_00))
+                    lastView.setMore(moreCount)
                 }
             }
         }
@@ -213,7 +213,7 @@ class MaterialView @JvmOverloads constructor(
             return imageViews[position]
         }
         val newView = mAdapter.createImageView(context)
-        newView.setOnClickListener(MaterialItemClickListener(this, newView, position))
+        newView.setOnClickListener(MaterialImageClickListener(this, newView, position))
         newView.maxHeight = imageMaxSize
         newView.adjustViewBounds = true
         imageViews.add(newView)

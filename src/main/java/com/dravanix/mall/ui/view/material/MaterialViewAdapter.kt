@@ -12,8 +12,6 @@ import com.dravanix.mall.data.model.bean.MaterialResponse
 import com.dravanix.mall.data.model.bean.MaterialShowItem
 import com.dravanix.mall.ui.page.material.MaterialPhotoActivity
 import com.dravanix.mall.ui.page.material.MaterialVideoActivity
-import com.dravanix.mall.ui.view.material.MaterialImageView
-import com.dravanix.mall.ui.view.material.MaterialView
 import com.dravanix.mall.widget.previewlibrary.GPreviewBuilder
 
 /**
@@ -83,7 +81,7 @@ class MaterialViewAdapter(
             for (i in 1 until view.childCount) {
                 val imageView = view.getChildAt(i)
                 rect = Rect()
-                (imageView as ImageView).getGlobalVisibleRect(rect)
+                imageView.getGlobalVisibleRect(rect)
                 val media: MaterialMediaResponse = medias[i]
                 list.add(MaterialShowItem(media.content, media.mediaType, rect))
             }
@@ -102,7 +100,7 @@ class MaterialViewAdapter(
             for (i in 0 until view.childCount) {
                 val imageView = view.getChildAt(i)
                 rect = Rect()
-                (imageView as ImageView).getGlobalVisibleRect(rect)
+                imageView.getGlobalVisibleRect(rect)
                 val photo: MaterialMediaResponse = photos[i]
                 list.add(MaterialShowItem(photo.content, photo.mediaType, rect))
             }
