@@ -20,7 +20,6 @@ import app.config.AppPreferences
 import app.config.DownloadHelper
 import com.dravanix.mall.widget.popup.WechatShareRestrictPopup
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.impl.LoadingPopupView
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -50,7 +49,7 @@ class SharePopup(context: Context) : BottomPopupView(context) {
                     val loadingPopup =
                         Builder(context).dismissOnTouchOutside(false)
                             .asLoading("")
-                            .show() as LoadingPopupView
+                            .show()
                     // The download runs on IO. The loading popup and the share intent are only
                     // touched in Main launches that are children of this IO job.
                     scope.launch(Dispatchers.IO) {
@@ -72,7 +71,7 @@ class SharePopup(context: Context) : BottomPopupView(context) {
                     val loadingPopup =
                         Builder(context).dismissOnTouchOutside(false)
                             .asLoading("")
-                            .show() as LoadingPopupView
+                            .show()
                     scope.launch(Dispatchers.IO) {
                         buildShareWechatOrQQ()
                         launch(Dispatchers.Main) {
@@ -98,13 +97,13 @@ class SharePopup(context: Context) : BottomPopupView(context) {
             3 -> {
                 // Here the loading popup is created inside a Main coroutine, and the download is a
                 // separate IO job on the same scope.
-                shareCoroutineScope?.let { lifecycle ->
-                    lifecycle.launch(Dispatchers.Main) {
+                shareCoroutineScope?.let { scope ->
+                    scope.launch(Dispatchers.Main) {
                         val loadingPopup =
                             Builder(context).dismissOnTouchOutside(false)
                                 .asLoading("")
-                                .show() as LoadingPopupView
-                        lifecycle.launch(Dispatchers.IO) {
+                                .show()
+                        scope.launch(Dispatchers.IO) {
                             val uris = buildShareWechatOrQQ()
                             launch(Dispatchers.Main) {
                                 loadingPopup.dismiss()
@@ -123,9 +122,9 @@ class SharePopup(context: Context) : BottomPopupView(context) {
                 mActivity?.let {
                     // A null material returns from shareHandle itself, not just from this let
                     // block.
-                    val imagePaths = material ?: return
+                    val response = material ?: return
                     val medias = mutableListOf<UMImage>()
-                    imagePaths.medias.forEach {
+                    response.medias.forEach {
                         // Only mediaType 1 entries are shared, the same filter
                         // buildShareWechatOrQQ uses.
                         if (it.mediaType == 1) {
@@ -174,16 +173,16 @@ class SharePopup(context: Context) : BottomPopupView(context) {
     private fun buildShareWechatOrQQ(): MutableList<Uri> {
         // A null uri means the download failed and is dropped, so the list can be shorter than the
         // image count or empty. Other media types are never downloaded.
-        return mutableListOf<Uri>().also { imagePaths ->
-            material?.medias?.forEach { materialResponse ->
-                if (materialResponse.mediaType == 1) {
+        return mutableListOf<Uri>().also { uris ->
+            material?.medias?.forEach { media ->
+                if (media.mediaType == 1) {
                     val uri = DownloadHelper.downloadToDirectory(
-                        materialResponse.content,
+                        media.content,
                         context,
                         Environment.DIRECTORY_PICTURES
                     )
                     if (uri != null) {
-                        imagePaths.add(uri)
+                        uris.add(uri)
                     }
                 }
             }
@@ -207,8 +206,8 @@ class SharePopup(context: Context) : BottomPopupView(context) {
 
         // putParcelableArrayListExtra requires an ArrayList, hence the copy.
         val imageUris = ArrayList<Uri>()
-        for (file in fileUris) {
-            imageUris.add(file)
+        for (uri in fileUris) {
+            imageUris.add(uri)
         }
         val shareIntent = Intent()
         shareIntent.action = Intent.ACTION_SEND_MULTIPLE
