@@ -6,14 +6,14 @@ import com.dravanix.mall.ui.page.product.ProductActivity
 /**
  * Closing the popup also dismisses the product page's loading indicator.
  */
-class AuthDialogCallback(private val dialog: ProductActivity) : PopupCallback {
+class AuthDialogCallback(private val activity: ProductActivity) : PopupCallback {
 
     override fun show() {
-        dialog.showLoading()
+        activity.showLoading()
     }
 
     override fun dismiss() {
-        dialog.dismissLoading()
+        activity.dismissLoading()
     }
 
 }
