@@ -5,8 +5,8 @@ import com.dravanix.mall.data.model.bo.SearchKeywordBO
 import com.dravanix.mall.ui.page.search.SearchActivity
 
 class ActivityKeywordObserver(private val activity : SearchActivity) : Observer<SearchKeywordBO> {
-    override fun onChanged(it: SearchKeywordBO?) {
+    override fun onChanged(event: SearchKeywordBO?) {
         // A null emission throws here before any search starts.
-        SearchActivity.searchFromActivity(activity,it!!.keyword,it.platform)
+        SearchActivity.searchFromActivity(activity,event!!.keyword,event.platform)
     }
 }

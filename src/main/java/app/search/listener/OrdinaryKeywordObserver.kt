@@ -9,7 +9,7 @@ import com.dravanix.mall.ui.page.search.SearchOrdinaryFragment
  * ignored.
  */
 class OrdinaryKeywordObserver(private val fragment : SearchOrdinaryFragment) : Observer<SearchKeywordBO> {
-    override fun onChanged(t: SearchKeywordBO?) {
-        fragment.getViewModelOf().getSearchKeyList(fragment.platform)
+    override fun onChanged(keyword: SearchKeywordBO?) {
+        fragment.getRequestViewModel().getSearchKeyList(fragment.platform)
     }
 }

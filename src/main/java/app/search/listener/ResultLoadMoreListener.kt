@@ -5,8 +5,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 class ResultLoadMoreListener(private val fragment: SearchResultByTypeFragment) : OnLoadMoreListener {
-    override fun onLoadMore(it: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // 第三个参数使用默认值
-        fragment.getSearchViewModelOf().getResult(false,fragment.keyword,platform = fragment.platform,sortType = fragment.sortType,couponSwitchState = fragment.isCouponSwitchState,proprietarySwitchState = fragment.isProprietarySwitchState,failure = fragment.getFailureHandler())
+        fragment.getRequestViewModel().getResult(false,fragment.keyword,platform = fragment.platform,sortType = fragment.sortType,couponSwitchState = fragment.isCouponSwitchState,proprietarySwitchState = fragment.isProprietarySwitchState,failure = fragment.getFailureHandler())
     }
 }

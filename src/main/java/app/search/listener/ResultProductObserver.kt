@@ -9,9 +9,9 @@ import com.dravanix.mall.ui.page.search.SearchResultByTypeFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class ResultProductObserver(private val fragment : SearchResultByTypeFragment) : Observer<ListDataUiState<ProductResponse>> {
-    override fun onChanged(t: ListDataUiState<ProductResponse>?) {
+    override fun onChanged(result: ListDataUiState<ProductResponse>?) {
         // A null state throws here, before any refresh-layout call.
-        val state = t!!
+        val state = result!!
         // These refresh-layout calls run on every emission, success or failure, before the list is
         // touched.
         fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(true)
@@ -23,11 +23,11 @@ class ResultProductObserver(private val fragment : SearchResultByTypeFragment) :
             if (state.isEmpty && state.isRefresh) {
                 LoadSirHelper.showEmpty(fragment.loadsir)
             } else if (state.isRefresh) {
-                // Refresh results go to d after the success page shows; load-more results go to a.
+                // Refresh results replace the list after the success page shows; load-more results are appended.
                 fragment.loadsir.showSuccess()
-                fragment.getProductAdapterOf().setList(state.listData)
+                fragment.getProductListAdapter().setList(state.listData)
             } else {
-                fragment.getProductAdapterOf().addData(state.listData)
+                fragment.getProductListAdapter().addData(state.listData)
             }
         } else if (state.isRefresh) {
             // A failed refresh shows the error page with errMessage; a failed load-more keeps the list.

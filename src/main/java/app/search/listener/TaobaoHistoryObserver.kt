@@ -9,10 +9,10 @@ import me.hgj.jetpackmvvm.ext.util.toJson
  * Each emitted history list is shown in the adapter first, then saved for the fragment's platform.
  */
 class TaobaoHistoryObserver(private val fragment : SearchTaobaoFragment) : Observer<ArrayList<String>> {
-    override fun onChanged(t: ArrayList<String>) {
-        fragment.getSearchHistoryAdapter().setNewInstance(t)
+    override fun onChanged(history: ArrayList<String>) {
+        fragment.getSearchHistoryAdapter().setNewInstance(history)
         fragment.getSearchHistoryAdapter().notifyDataSetChanged()
 
-        AppPreferences.saveSearchHistory(t.toJson(),fragment.platform)
+        AppPreferences.saveSearchHistory(history.toJson(),fragment.platform)
     }
 }

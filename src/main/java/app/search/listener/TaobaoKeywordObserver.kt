@@ -9,7 +9,7 @@ import com.dravanix.mall.ui.page.search.SearchTaobaoFragment
  * ignored.
  */
 class TaobaoKeywordObserver(private val fragment : SearchTaobaoFragment) : Observer<SearchKeywordBO> {
-    override fun onChanged(it: SearchKeywordBO?) {
-        fragment.getSearchViewModelFor().searchRequest(fragment.platform)
+    override fun onChanged(keyword: SearchKeywordBO?) {
+        fragment.getRequestViewModel().searchRequest(fragment.platform)
     }
 }

@@ -32,7 +32,7 @@ import app.search.listener.CloseClickListener
 import app.search.listener.SearchClickListener
 import app.search.listener.SearchEditorActionListener
 import app.search.listener.SearchInputWatcher
-import app.search.listener.TaobaoTabAdapter
+import app.search.listener.SearchTabAdapter
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
@@ -79,10 +79,9 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        val intent = intent
         if (intent != null) {
             // A missing extra falls back to the Taobao code.
-            platform = getIntent().getIntExtra("platform", Platform.TAOBAO.value)
+            platform = intent.getIntExtra("platform", Platform.TAOBAO.value)
         }
         BarUtils.setStatusBarLightMode(this, true)
 
@@ -202,7 +201,6 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
 
     /// 隐藏键盘
     private fun hideSoftInput() {
-        currentFocus
         val view = currentFocus
         if (view != null) {
             if (view.windowToken != null) {
@@ -286,7 +284,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
 
         commonNavigator.scrollPivotX = 0.65F
         commonNavigator.isSmoothScroll = true
-        commonNavigator.adapter = TaobaoTabAdapter(titles, viewPager)
+        commonNavigator.adapter = SearchTabAdapter(titles, viewPager)
         tab.navigator = commonNavigator
     }
 

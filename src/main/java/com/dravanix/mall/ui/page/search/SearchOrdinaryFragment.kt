@@ -87,7 +87,7 @@ class SearchOrdinaryFragment :
     // What the listeners and observers of app.search.listener read.
     fun getSearchHistoryAdapter() = searchHistoryAdapter
     fun getParentViewModel() = parentViewModel
-    fun getViewModelOf() = searchViewModel
+    fun getRequestViewModel() = searchViewModel
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -22,13 +22,13 @@ import com.dravanix.mall.viewmodel.request.RequestSearchResultModel
 import com.kingja.loadsir.core.LoadService
 import com.dravanix.mall.util.StatusBarUtils
 import app.config.AppPreferences
-import app.search.listener.OrdinaryTabAdapter
+import app.search.listener.ResultTabAdapter
 import app.search.listener.ResultBackClickListener
 import app.search.listener.ResultCloseClickListener
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
-class SearchResultActivity : BaseActivity<RequestSearchResultModel, com.dravanix.mall.databinding.ActivitySearchResultBinding>() {
+class SearchResultActivity : BaseActivity<RequestSearchResultModel, ActivitySearchResultBinding>() {
     private var keyword = ""
     private var platform = Platform.TAOBAO.value
     var titles: ArrayList<TitleType> = ArrayList()
@@ -37,8 +37,8 @@ class SearchResultActivity : BaseActivity<RequestSearchResultModel, com.dravanix
 
     override fun initView(savedInstanceState: Bundle?) {
         if (intent != null) {
-            keyword = intent?.getStringExtra("keyword").toString()
-            platform = intent?.getIntExtra("platform", Platform.TAOBAO.value) as Int
+            keyword = intent.getStringExtra("keyword").toString()
+            platform = intent.getIntExtra("platform", Platform.TAOBAO.value)
             val searchInput = findViewById<TextView>(R.id.searchInput)
             searchInput.text = keyword
             // Records history once on entry, using the platform from the intent.
@@ -48,8 +48,7 @@ class SearchResultActivity : BaseActivity<RequestSearchResultModel, com.dravanix
         val iconfont = Typeface.createFromAsset(resources.assets, "iconfont.ttf")
         val searchIcon = findViewById<TextView>(R.id.search)
         searchIcon.typeface = iconfont
-        // The cast throws if isLogin holds no value yet.
-        productAdapter.isLogin = shareViewModel.loginState.value as Boolean
+        productAdapter.isLogin = shareViewModel.loginState.value
         titles.add(TitleType("淘宝", Platform.TAOBAO.value))
         titles.add(TitleType("京东", Platform.JD.value))
         titles.add(TitleType("拼多多", Platform.PDD.value))
@@ -136,7 +135,7 @@ class SearchResultActivity : BaseActivity<RequestSearchResultModel, com.dravanix
         navigator = CommonNavigator(App.getInstance()).apply {
             scrollPivotX = 0.65f
             isSmoothScroll = true
-            adapter = OrdinaryTabAdapter(titles, viewPager)
+            adapter = ResultTabAdapter(titles, viewPager)
         }
     }
 

@@ -11,7 +11,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dravanix.mall.R
 import com.dravanix.mall.app.base.BaseFragment
 import com.dravanix.mall.app.enumerate.Platform
-import com.dravanix.mall.data.model.bean.ProductResponse
 import com.dravanix.mall.data.model.bean.SearchResultOption
 import com.dravanix.mall.data.model.bean.TitleType
 import com.dravanix.mall.databinding.FragmentSearchResultByTypeBinding
@@ -28,13 +27,13 @@ import app.config.OpenUtils
 import app.search.listener.EmptyLoadingCallback
 import app.search.listener.ResultCouponSortClickListener
 import app.search.listener.ResultDefaultSortClickListener
-import app.search.listener.ResultFirstCheckListener
+import app.search.listener.ResultCouponSwitchListener
 import app.search.listener.ResultLoadMoreListener
 import app.search.listener.ResultOptionSelectListener
 import app.search.listener.ResultProductObserver
 import app.search.listener.ResultRefreshListener
 import app.search.listener.ResultSalesSortClickListener
-import app.search.listener.ResultSecondCheckListener
+import app.search.listener.ResultProprietarySwitchListener
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -268,9 +267,8 @@ class SearchResultByTypeFragment :
             //搜索结果点击监听
             setNbOnItemClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
                 val productResponse =
-                    productAdapter.data[position] as ProductResponse
-                // The cast fails if the adapter ever holds something other than ProductResponse; a
-                // detached fragment ignores the click.
+                    productAdapter.data[position]
+                // A detached fragment ignores the click.
                 activity?.apply {
                     ActivityNavigator.startProductPage(
                         this,
@@ -286,9 +284,9 @@ class SearchResultByTypeFragment :
         //销量排序点击监听
         salesSort.setOnClickListener(ResultSalesSortClickListener(this))
         //优惠券开关监听
-        couponSwitch.setOnCheckedChangeListener(ResultFirstCheckListener(this))
+        couponSwitch.setOnCheckedChangeListener(ResultCouponSwitchListener(this))
         //自营开关监听
-        proprietarySwitch.setOnCheckedChangeListener(ResultSecondCheckListener(this))
+        proprietarySwitch.setOnCheckedChangeListener(ResultProprietarySwitchListener(this))
     }
 
     override fun layoutId(): Int = R.layout.fragment_search_result_by_type
@@ -310,8 +308,8 @@ class SearchResultByTypeFragment :
     private val proprietaryContainer: View get() = requireView().findViewById(R.id.proprietaryContainer)
 
     // What the listeners and observers of app.search.listener read and set.
-    fun getSearchViewModelOf() = searchResultByTypeViewModel
-    fun getProductAdapterOf() = productAdapter
+    fun getRequestViewModel() = searchResultByTypeViewModel
+    fun getProductListAdapter() = productAdapter
     fun getFailureHandler() = failure()
     fun setSortType(type: Int) { sortType = type }
     val isCouponSortState get() = couponSortState

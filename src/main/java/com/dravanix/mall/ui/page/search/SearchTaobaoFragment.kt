@@ -50,21 +50,21 @@ class SearchTaobaoFragment :
         requireView().findViewById<TextView>(R.id.hotTitle).paint.isFakeBoldText = true
         requireView().findViewById<TextView>(R.id.historyTitle).paint.isFakeBoldText = true
 
-        val layoutManager1 = FlexboxLayoutManager(context)
-        layoutManager1.flexDirection = FlexDirection.ROW
-        layoutManager1.justifyContent = JustifyContent.FLEX_START
+        val hotLayoutManager = FlexboxLayoutManager(context)
+        hotLayoutManager.flexDirection = FlexDirection.ROW
+        hotLayoutManager.justifyContent = JustifyContent.FLEX_START
         LoadSirHelper.initRecyclerView(
-            requireView().findViewById(R.id.hotKeyword), layoutManager1, searchHotAdapter, false
+            requireView().findViewById(R.id.hotKeyword), hotLayoutManager, searchHotAdapter, false
         )
 
         // A RecyclerView LayoutManager can be attached to only one RecyclerView, so each list
         // needs its own instance.
-        val layoutManager2 = FlexboxLayoutManager(context)
-        layoutManager2.flexDirection = FlexDirection.ROW
-        layoutManager2.justifyContent = JustifyContent.FLEX_START
+        val historyLayoutManager = FlexboxLayoutManager(context)
+        historyLayoutManager.flexDirection = FlexDirection.ROW
+        historyLayoutManager.justifyContent = JustifyContent.FLEX_START
         LoadSirHelper.initRecyclerView(
             requireView().findViewById(R.id.historyKeyword),
-            layoutManager2,
+            historyLayoutManager,
             searchHistoryAdapter,
             false
         )
@@ -121,6 +121,6 @@ class SearchTaobaoFragment :
     fun getSearchHotAdapter() = searchHotAdapter
     fun getSearchHistoryAdapter() = searchHistoryAdapter
     fun getParentViewModel() = parentViewModel
-    fun getSearchViewModelFor() = searchViewModel
+    fun getRequestViewModel() = searchViewModel
 
 }

@@ -2,9 +2,9 @@ package app.search.listener
 
 import android.view.View
 
-class OrdinaryTabClickListener(private val navigator : OrdinaryTabAdapter,private val position : Int) : View.OnClickListener{
+class SearchTabClickListener(private val adapter : SearchTabAdapter,private val position : Int) : View.OnClickListener{
     override fun onClick(v: View?) {
         // Does nothing without a pager; false switches pages without smooth scrolling.
-        navigator.pager?.setCurrentItem(position,false)
+        adapter.pager?.setCurrentItem(position,false)
     }
 }

@@ -17,7 +17,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 /**
  * Tab count is titles.size, so every index passed in must lie within titles.
  */
-class OrdinaryTabAdapter(val titles : List<TitleType>, val pager : ViewPager?) : CommonNavigatorAdapter() {
+class ResultTabAdapter(val titles : List<TitleType>, val pager : ViewPager?) : CommonNavigatorAdapter() {
     override fun getCount(): Int {
         return titles.size
     }
@@ -28,7 +28,7 @@ class OrdinaryTabAdapter(val titles : List<TitleType>, val pager : ViewPager?) :
             text = titles[index].title
             normalColor = Color.parseColor("#000000")
             selectedColor = Color.parseColor("#F71B2A")
-            setOnClickListener(OrdinaryTabClickListener(this@OrdinaryTabAdapter,index))
+            setOnClickListener(ResultTabClickListener(this@ResultTabAdapter,index))
         }
     }
 

@@ -17,7 +17,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 /**
  * Tab count is titles.size, so every index passed in must lie within titles.
  */
-class TaobaoTabAdapter(val titles : List<TitleType>, val pager : ViewPager?) : CommonNavigatorAdapter() {
+class SearchTabAdapter(val titles : List<TitleType>, val pager : ViewPager?) : CommonNavigatorAdapter() {
     override fun getCount(): Int {
         return titles.size
     }
@@ -28,7 +28,7 @@ class TaobaoTabAdapter(val titles : List<TitleType>, val pager : ViewPager?) : C
             text = titles[index].title
             normalColor = Color.parseColor("#000000")
             selectedColor = Color.parseColor("#F71B2A")
-            setOnClickListener(TabClickListener(this@TaobaoTabAdapter,index))
+            setOnClickListener(SearchTabClickListener(this@SearchTabAdapter,index))
         }
     }
 

@@ -3,10 +3,10 @@ package app.search.listener
 import android.widget.CompoundButton
 import com.dravanix.mall.ui.page.search.SearchResultByTypeFragment
 
-class ResultFirstCheckListener(private val fragment : SearchResultByTypeFragment) : CompoundButton.OnCheckedChangeListener{
+class ResultProprietarySwitchListener(private val fragment: SearchResultByTypeFragment) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // Stored before the reload, so a reload reading it sees the new value.
-        fragment.setCouponSwitchState(isChecked)
+        fragment.setProprietarySwitchState(isChecked)
         fragment.callLazyLoadData()
     }
 }
