@@ -11,30 +11,30 @@ import app.network.state.ListDataUiState
 class ProductListObserver(private val fragment : TopProductFragment) : Observer<ListDataUiState<ProductResponse>> {
 
     /**
-     * it!! throws if null is emitted. Both refresh-layout calls run before the result check, so
+     * state!! throws if null is emitted. Both refresh-layout calls run before the result check, so
      * they also happen on failure.
      */
-    override fun onChanged(it: ListDataUiState<ProductResponse>?) {
+    override fun onChanged(state: ListDataUiState<ProductResponse>?) {
         //下拉上拉关闭
         fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(true)
         fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore(true)
         // On failure the adapter is not called; a failed refresh shows the error, a failed load-more keeps the list.
-        if(it!!.isSuccess){
+        if(state!!.isSuccess){
             //无更多数据
-            if(!it.hasMore) {
+            if(!state.hasMore) {
                 // This is checked only when a load succeeds.
                 fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMoreWithNoMoreData()
             }
             //刷新成功
-            if(it.isRefresh){
+            if(state.isRefresh){
                 fragment.loadsir.showSuccess()
-                fragment.oneLineProductAdapter.setList(it.listData)
+                fragment.oneLineProductAdapter.setList(state.listData)
             }else{ //加载更多
-                fragment.oneLineProductAdapter.addData(it.listData)
+                fragment.oneLineProductAdapter.addData(state.listData)
             }
-        }else if(it.isRefresh){
+        }else if(state.isRefresh){
             //失败
-            LoadSirHelper.showError(fragment.loadsir, it.errMessage)
+            LoadSirHelper.showError(fragment.loadsir, state.errMessage)
         }
     }
 }

@@ -30,18 +30,17 @@ class TopTitleAdapter(
         title.textSize = DensityUtils.dpToPx(context, 13f).toFloat()
         // Each tab's listener keeps its own index, so a tap jumps the pager straight to that page.
         title.setOnClickListener(
-            TabClickListener(this, index)
+            TopTabClickListener(this, index)
         )
         return title
     }
 
     override fun getIndicator(context: Context): IPagerIndicator {
         val indicator = LinePagerIndicator(context)
-        val mLineHeight = DensityUtils.dpToPx(context, 30f)
-        val mLineWidth = DensityUtils.dpToPx(context, 1f)
-        indicator.lineHeight = mLineHeight.toFloat()
+        val lineHeight = DensityUtils.dpToPx(context, 30f)
+        indicator.lineHeight = lineHeight.toFloat()
         // A radius equal to the line height (30dp) gives the line fully rounded ends.
-        indicator.roundRadius = mLineHeight.toFloat()
+        indicator.roundRadius = lineHeight.toFloat()
         indicator.setColors(Color.parseColor("#FFFFFF"))
         return indicator
     }

@@ -8,9 +8,9 @@ import app.loadsir.LoadSirHelper
 import com.dravanix.mall.app.ext.setNbOnItemClickListener
 import app.top.ProductListObserver
 import app.top.ProductLoadMoreListener
-import app.top.ProductLoadMoreObserver
+import app.top.UserInfoObserver
 import app.top.ProductRefreshListener
-import app.top.ProductRefreshObserver
+import app.top.LoginStateObserver
 import app.config.ActivityNavigator
 import app.config.AppPreferences
 import com.dravanix.mall.App
@@ -55,8 +55,8 @@ class TopProductFragment : BaseFragment<TopProductViewModel, FragmentTopProductB
     }
 
     override fun createObserver() {
-        shareViewModel.userInfo.observe(this, ProductLoadMoreObserver(this))
-        shareViewModel.loginState.observe(this, ProductRefreshObserver(this))
+        shareViewModel.userInfo.observe(this, UserInfoObserver(this))
+        shareViewModel.loginState.observe(this, LoginStateObserver(this))
         topProductViewModel.productData.observe(this, ProductListObserver(this))
     }
 

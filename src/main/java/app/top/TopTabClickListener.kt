@@ -4,7 +4,7 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.dravanix.mall.R
 
-class TabClickListener(private val adapter: TopTitleAdapter, private val index : Int) :
+class TopTabClickListener(private val adapter: TopTitleAdapter, private val index : Int) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         // The index is the page position, because pages are built in title order.

@@ -3,10 +3,10 @@ package app.top
 import androidx.lifecycle.Observer
 import com.dravanix.mall.ui.page.top.TopProductFragment
 
-class ProductRefreshObserver(private val fragment : TopProductFragment) : Observer<Boolean> {
+class LoginStateObserver(private val fragment : TopProductFragment) : Observer<Boolean> {
 
-    override fun onChanged(isAddMore: Boolean) {
-        if(isAddMore){
+    override fun onChanged(isLoggedIn: Boolean) {
+        if(isLoggedIn){
             // Only a true value reaches the adapter, and false is ignored.
             fragment.oneLineProductAdapter.isLogin = true
         }

@@ -3,10 +3,10 @@ package app.top
 import androidx.lifecycle.Observer
 import com.dravanix.mall.ui.page.top.TopProductFragment
 
-class ProductLoadMoreObserver(private val fragment : TopProductFragment) : Observer<Boolean> {
+class UserInfoObserver(private val fragment : TopProductFragment) : Observer<Boolean> {
 
-    override fun onChanged(isRefresh: Boolean) {
-        if(isRefresh){
+    override fun onChanged(changed: Boolean) {
+        if(changed){
             // Only a true value reaches the adapter, and false is ignored.
             fragment.oneLineProductAdapter.isReview = true
         }
