@@ -9,7 +9,7 @@ class PanicLoadMoreListener(private val fragment: PanicChildFragment) : OnLoadMo
      * Every page uses the same scene timestamp. Only the omitted refresh flag differs from a
      * refresh.
      */
-    override fun onLoadMore(it: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // the refresh flag is left at its default
         fragment.viewModel.getPanic(scene = fragment.sceneData.timestamp)
     }

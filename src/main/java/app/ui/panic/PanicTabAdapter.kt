@@ -20,9 +20,8 @@ class PanicTabAdapter(
         val scene = scenes[index]
         val commonPagerTitleView = CommonPagerTitleView(context)
         commonPagerTitleView.setContentView(com.dravanix.mall.R.layout.item_panic_title)
-        // The id comes from androidx.media's R. item_panic_title must declare that id, or timeView
-        // is null and the next line throws.
-        val timeView = commonPagerTitleView.findViewById<android.widget.TextView>(androidx.media.R.id.time)
+        // item_panic_title must declare the time id, or timeView is null and the next line throws.
+        val timeView = commonPagerTitleView.findViewById<android.widget.TextView>(com.dravanix.mall.R.id.time)
         val stateView = commonPagerTitleView.findViewById<android.widget.TextView>(com.dravanix.mall.R.id.state)
         timeView.text = scene.scene
         stateView.text = scene.state

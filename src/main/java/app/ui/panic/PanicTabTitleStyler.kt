@@ -5,7 +5,8 @@ class PanicTabTitleStyler(
     private val stateView: android.widget.TextView
 ) : net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener {
     /**
-     * a and b restyle both labels together: pale 12sp plain text here, white 14sp bold in b.
+     * onDeselected and onSelected restyle both labels together: pale 12sp plain text here, white
+     * 14sp bold in onSelected.
      */
     override fun onDeselected(index: Int, totalCount: Int) {
         timeView.setTextColor(android.graphics.Color.parseColor("#EEB2AA"))
