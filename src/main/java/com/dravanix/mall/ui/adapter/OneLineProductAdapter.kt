@@ -15,12 +15,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dravanix.mall.App
 import com.dravanix.mall.R
 import com.dravanix.mall.data.model.bean.ProductResponse
-import com.dravanix.mall.ui.holder.TopProductHolder
+import com.dravanix.mall.ui.holder.OneLineProductHolder
 import app.config.DensityUtils
 import app.config.ShareHelper
 
 class OneLineProductAdapter(layoutResId: Int, data: MutableList<ProductResponse>?) :
-    BaseQuickAdapter<ProductResponse, TopProductHolder>(layoutResId, data) {
+    BaseQuickAdapter<ProductResponse, OneLineProductHolder>(layoutResId, data) {
 
     //登录
     var isLogin = false
@@ -49,7 +49,7 @@ class OneLineProductAdapter(layoutResId: Int, data: MutableList<ProductResponse>
         )
     }
 
-    override fun convert(holder: TopProductHolder, item: ProductResponse) {
+    override fun convert(holder: OneLineProductHolder, item: ProductResponse) {
 
         val incomeValue = holder.itemView.findViewById<TextView>(R.id.titleIncomeText)
 

@@ -4,4 +4,4 @@ import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /** Row holder of OneLineProductAdapter (item_one_line). */
-class TopProductHolder(view: View) : BaseViewHolder(view)
+class OneLineProductHolder(view: View) : BaseViewHolder(view)
