@@ -3,10 +3,11 @@ package app.ui.user
 import com.dravanix.mall.ui.page.user.OrderTypeFragment
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-class OrderLoadMoreListener(val fragment: OrderTypeFragment): OnRefreshListener {
-    override fun onRefresh(it: RefreshLayout) {
-        fragment.orderTypeViewModel.orders(true, fragment.type)
+class OrderLoadMoreListener(val fragment: OrderTypeFragment) : OnLoadMoreListener {
+    override fun onLoadMore(it: RefreshLayout) {
+        // Passes false; OrderRefreshListener passes true for the same type.
+        fragment.orderTypeViewModel.orders(false, fragment.type)
     }
 }

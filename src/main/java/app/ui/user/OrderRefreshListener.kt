@@ -3,11 +3,10 @@ package app.ui.user
 import com.dravanix.mall.ui.page.user.OrderTypeFragment
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class OrderRefreshListener(val fragment: OrderTypeFragment) : OnLoadMoreListener {
-    override fun onLoadMore(it: RefreshLayout) {
-        // Passes false; OrderLoadMoreListener passes true for the same type.
-        fragment.orderTypeViewModel.orders(false, fragment.type)
+class OrderRefreshListener(val fragment: OrderTypeFragment): OnRefreshListener {
+    override fun onRefresh(it: RefreshLayout) {
+        fragment.orderTypeViewModel.orders(true, fragment.type)
     }
 }

@@ -35,7 +35,7 @@ class OrderTabAdapter(val titles: List<TitleType>, val viewPager: ViewPager?):Co
         colorTransitionPagerTitleView.normalColor = Color.parseColor("#000000")
         // The selected colour matches the indicator colour below.
         colorTransitionPagerTitleView.selectedColor = Color.parseColor("#F71B2A")
-        colorTransitionPagerTitleView.setOnClickListener(TabClickListener(this, position))
+        colorTransitionPagerTitleView.setOnClickListener(OrderTabClickListener(this, position))
         return colorTransitionPagerTitleView
     }
 

@@ -33,7 +33,7 @@ public class TeamTabAdapter(
         // line.
         colorTransitionPagerTitleView.normalColor = Color.parseColor("#000000")
         colorTransitionPagerTitleView.selectedColor = Color.parseColor("#F71B2A")
-        colorTransitionPagerTitleView.setOnClickListener(TabClickListener2(this, index))
+        colorTransitionPagerTitleView.setOnClickListener(TeamTabClickListener(this, index))
         return colorTransitionPagerTitleView
     }
 

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.loadsir.LoadSirHelper
 import app.ui.user.FanTeamObserver
-import app.ui.user.FanTypeLoadMoreListener
 import app.ui.user.FanTypeRefreshListener
+import app.ui.user.FanTypeLoadMoreListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dravanix.mall.R
@@ -58,8 +58,8 @@ class FanTypeFragment : BaseFragment<FanTypeViewModel, FragmentFanTypeBinding>()
             layoutManager = LinearLayoutManager(context)
             adapter = this@FanTypeFragment.adapter
         }
-        refresh.setOnRefreshListener(FanTypeLoadMoreListener(this))
-        refresh.setOnLoadMoreListener(FanTypeRefreshListener(this))
+        refresh.setOnRefreshListener(FanTypeRefreshListener(this))
+        refresh.setOnLoadMoreListener(FanTypeLoadMoreListener(this))
     }
 
     override fun createObserver() {

@@ -13,7 +13,7 @@ import com.dravanix.mall.util.StatusBarUtils
 import com.dravanix.mall.app.ext.bindMagicIndicator
 import com.dravanix.mall.app.ext.initToolbar
 import app.ui.user.IncomeDailyClickListener
-import app.ui.user.IncomeObserver2
+import app.ui.user.IncomeTotalsObserver
 import app.ui.user.UserTitleAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.dravanix.mall.App
@@ -93,7 +93,7 @@ class IncomeActivity : BaseActivity<RequestIncomeDailyViewModel, ActivityIncomeB
         super.createObserver()
         // The observer is bound to the activity lifecycle, so results arrive only while it is
         // started, and the observer is removed on destroy.
-        incomeViewModel.incomeResult().observe(this,IncomeObserver2(this))
+        incomeViewModel.incomeResult().observe(this,IncomeTotalsObserver(this))
     }
 
     /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
 import app.ui.user.IncomeDetailClickListener
-import app.ui.user.IncomeObserver
+import app.ui.user.IncomeTypeObserver
 import com.dravanix.mall.R
 import com.dravanix.mall.app.base.BaseFragment
 import com.dravanix.mall.databinding.FragmentIncomeTypeBinding
@@ -63,7 +63,7 @@ class IncomeTypeFragment  : BaseFragment<BaseViewModel, FragmentIncomeTypeBindin
 
     override fun createObserver() {
         // Using viewLifecycleOwner removes the observer when the view is destroyed.
-        incomeTypeViewModel.incomeTypeResult().observe(viewLifecycleOwner, IncomeObserver(this))
+        incomeTypeViewModel.incomeTypeResult().observe(viewLifecycleOwner, IncomeTypeObserver(this))
     }
 
     override fun onDestroyView() {

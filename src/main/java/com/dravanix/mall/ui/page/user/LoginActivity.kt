@@ -7,8 +7,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import app.ui.user.LoginMobileClickListener
 import app.ui.user.LoginTokenObserver
-import app.ui.user.PrivacyAgreementClickListener2
-import app.ui.user.UserAgreementClickListener2
+import app.ui.user.PrivacyAgreementClickListener
+import app.ui.user.UserAgreementClickListener
 import app.ui.user.WechatLoginClickListener
 import com.dravanix.mall.R
 import com.dravanix.mall.app.base.BaseActivity
@@ -71,8 +71,8 @@ class LoginActivity: BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         val wechat = findViewById<TextView>(R.id.wechat)
         wechat.setOnClickListener(WechatLoginClickListener(this))
         val userAgreement = findViewById<TextView>(R.id.userAgreement)
-        userAgreement.setOnClickListener(UserAgreementClickListener2(this))
+        userAgreement.setOnClickListener(UserAgreementClickListener(this))
         val privacyAgreement = findViewById<TextView>(R.id.privacyAgreement)
-        privacyAgreement.setOnClickListener(PrivacyAgreementClickListener2(this))
+        privacyAgreement.setOnClickListener(PrivacyAgreementClickListener(this))
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.dravanix.mall.app.ext.initToolbar
 import app.ui.user.LoginMobileAuthCodeObserver
 import app.ui.user.LoginMobileSubmitClickListener
-import app.ui.user.LoginMobileTokenFlagObserver
+import app.ui.user.LoginMobileRegisterObserver
 import app.ui.user.LoginMobileTokenObserver
 import app.ui.user.LoginSendCodeListener
 import com.dravanix.mall.R
@@ -51,7 +51,7 @@ class LoginMobileActivity :
     override fun createObserver() {
         loginMobileViewModel.code.observe(this, LoginMobileAuthCodeObserver(this))
         loginMobileViewModel.login.observe(this, LoginMobileTokenObserver(this))
-        loginMobileViewModel.register.observe(this, LoginMobileTokenFlagObserver(this))
+        loginMobileViewModel.register.observe(this, LoginMobileRegisterObserver(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {

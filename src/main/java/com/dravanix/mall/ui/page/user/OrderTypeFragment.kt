@@ -18,8 +18,8 @@ import com.dravanix.mall.util.RecyclerItemDecoration
 import com.dravanix.mall.viewmodel.state.OrderTypeViewModel
 import com.kingja.loadsir.core.LoadService
 import app.ui.user.OrderListObserver
-import app.ui.user.OrderLoadMoreListener
 import app.ui.user.OrderRefreshListener
+import app.ui.user.OrderLoadMoreListener
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
@@ -89,8 +89,8 @@ class OrderTypeFragment : BaseFragment<OrderTypeViewModel, FragmentOrderTypeBind
                 )
             )
         }
-        refresh.setOnLoadMoreListener(OrderRefreshListener(this))
-        refresh.setOnRefreshListener(OrderLoadMoreListener(this))
+        refresh.setOnLoadMoreListener(OrderLoadMoreListener(this))
+        refresh.setOnRefreshListener(OrderRefreshListener(this))
     }
 
     override fun createObserver() {

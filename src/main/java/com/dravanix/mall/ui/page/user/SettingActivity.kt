@@ -16,8 +16,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import app.ui.user.CacheClearClickListener
 import app.ui.user.LogoutClickListener
-import app.ui.user.PrivacyAgreementClickListener2
-import app.ui.user.UserAgreementClickListener2
+import app.ui.user.PrivacyAgreementClickListener
+import app.ui.user.UserAgreementClickListener
 import app.ui.user.UserSettingObserver
 
 /**
@@ -52,8 +52,8 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
         clearCache.setOnClickListener(CacheClearClickListener(this))
         logout.setOnClickListener(LogoutClickListener(this))
         appVersion.text = AppUtils.getAppVersionName()
-        privacyAgreement.setOnClickListener(PrivacyAgreementClickListener2(this))
-        userAgreement.setOnClickListener(UserAgreementClickListener2(this))
+        privacyAgreement.setOnClickListener(PrivacyAgreementClickListener(this))
+        userAgreement.setOnClickListener(UserAgreementClickListener(this))
         settingViewModel.loadSettings()
     }
 

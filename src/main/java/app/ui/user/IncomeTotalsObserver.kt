@@ -7,7 +7,7 @@ import com.dravanix.mall.R
 import com.dravanix.mall.data.model.bean.IncomeOverflowResponse
 import com.dravanix.mall.ui.page.user.IncomeActivity
 
-class IncomeObserver2(private val activity: IncomeActivity) : Observer<me.hgj.jetpackmvvm.state.ResultState<IncomeOverflowResponse>> {
+class IncomeTotalsObserver(private val activity: IncomeActivity) : Observer<me.hgj.jetpackmvvm.state.ResultState<IncomeOverflowResponse>> {
     override fun onChanged(result: me.hgj.jetpackmvvm.state.ResultState<IncomeOverflowResponse>) {
         // Writes the four totals as plain toString text with no formatting. On failure
         // IncomeErrorHandler toasts, and the fields keep their previous text.

@@ -12,7 +12,7 @@ import me.hgj.jetpackmvvm.state.ResultState
  * Fills the fragment's income summary views from one response. Money fields get a "¥" prefix, and
  * order counts are shown as plain numbers.
  */
-class IncomeObserver(private val fragment: IncomeTypeFragment) : Observer<ResultState<IncomeGranularityResponse>> {
+class IncomeTypeObserver(private val fragment: IncomeTypeFragment) : Observer<ResultState<IncomeGranularityResponse>> {
     override fun onChanged(result: ResultState<IncomeGranularityResponse>) {
         fragment.parseState(
             result,
