@@ -23,8 +23,8 @@ class FanTeamObserver(private val fragment: FanTypeFragment) : Observer<ListData
             if (listData.isEmpty) {
                 LoadSirHelper.showEmpty(fragment.loadService)
             } else {
-                // A refresh goes to adapter.d and shows success; a load-more goes to adapter.a
-                // without touching the page state.
+                // A refresh goes to adapter.setList and shows success; a load-more goes to
+                // adapter.addData without touching the page state.
                 if (listData.isRefresh) {
                     fragment.loadService.showSuccess()
                     fragment.adapter.setList(listData.listData)

@@ -24,7 +24,8 @@ class IncomeDailyObserver<T>(private val activity: IncomeDailyActivity) :
             if (!state.hasMore) activity.findViewById<SmartRefreshLayout>(R.id.refresh)
                 .finishLoadMoreWithNoMoreData()
 
-            // A refresh page goes through d and shows success; later pages go through a.
+            // A refresh page goes through setList and shows success; later pages go through
+            // addData.
             if (state.isRefresh) {
                 IncomeDailyActivity.getLoadService(activity).showSuccess()
                 IncomeDailyActivity.incomeDailyAdapterOf(activity)

@@ -28,8 +28,8 @@ class IncomeDetailObserver<T>(private val activity: IncomeDetailActivity) :
             activity.findViewById<TextView>(R.id.fanOrderQuantity).text =
                 it.fanOrderQuantity.toString()
             activity.findViewById<TextView>(R.id.dateStr).text = it.dateStr
-            // With no details, h gets the empty layout and d is not called, so the list is never
-            // given an empty list.
+            // With no details, setEmptyView gets the empty layout and setList is not called, so
+            // the list is never given an empty list.
             if (it.details.isEmpty()) {
                 IncomeDetailActivity.incomeDetailAdapterOf(activity)
                     .setEmptyView(R.layout.layout_partial_empty)

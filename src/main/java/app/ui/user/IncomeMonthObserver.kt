@@ -24,7 +24,8 @@ class IncomeMonthObserver<T>(private val activity: IncomeMonthActivity) :
             if (!state.hasMore) activity.findViewById<SmartRefreshLayout>(R.id.refresh)
                 .finishLoadMoreWithNoMoreData()
 
-            // A refresh page goes through d and shows success; later pages go through a.
+            // A refresh page goes through setList and shows success; later pages go through
+            // addData.
             if (state.isRefresh) {
                 IncomeMonthActivity.getLoadService(activity).showSuccess()
                 IncomeMonthActivity.incomeMonthAdapterOf(activity)

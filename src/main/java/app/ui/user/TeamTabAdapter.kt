@@ -42,7 +42,7 @@ public class TeamTabAdapter(
         val indicator = LinePagerIndicator(context)
         // MODE_EXACTLY draws the line at lineWidth instead of the title's width.
         indicator.mode = LinePagerIndicator.MODE_EXACTLY
-        // All three sizes pass through b_2.a with the application context, not the context
+        // All three sizes pass through UIUtil.dip2px with the application context, not the context
         // argument.
         indicator.lineHeight = UIUtil.dip2px(
             App.getInstance(),
