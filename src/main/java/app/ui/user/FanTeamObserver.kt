@@ -14,7 +14,7 @@ class FanTeamObserver(private val fragment: FanTypeFragment) : Observer<ListData
         // checked.
         fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore(true)
         fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(true)
-        if ((!listData.hasMore)) {
+        if (!listData.hasMore) {
             fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMoreWithNoMoreData() // no more pages
         }
         if (listData.isSuccess) {

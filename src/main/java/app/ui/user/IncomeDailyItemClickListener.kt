@@ -15,9 +15,8 @@ class IncomeDailyItemClickListener(private val activity: IncomeDailyActivity) :
         view: View,
         position: Int
     ) {
-        var mAdapter = IncomeDailyActivity.incomeDailyAdapterOf(activity)
         // The item comes from the adapter's data at position, before the view id is checked.
-        val item = mAdapter.data[position]
+        val item = IncomeDailyActivity.incomeDailyAdapterOf(activity).data[position]
         // Only taps on toDetail react; other child views are ignored.
         when (view.id) {
             R.id.toDetail -> {

@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
  * Renders one page of daily income results into the activity's refresh layout, list adapter and
  * load service.
  */
-class IncomeDailyObserver<T>(private val activity: IncomeDailyActivity) :
+class IncomeDailyObserver(private val activity: IncomeDailyActivity) :
     Observer<ListDataUiState<IncomeDailyResponse>> {
     override fun onChanged(state: ListDataUiState<IncomeDailyResponse>) {
         if (state.isSuccess) {

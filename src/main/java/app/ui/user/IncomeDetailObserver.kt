@@ -10,7 +10,7 @@ import com.dravanix.mall.ui.page.user.IncomeDetailActivity
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
 
-class IncomeDetailObserver<T>(private val activity: IncomeDetailActivity) :
+class IncomeDetailObserver(private val activity: IncomeDetailActivity) :
     Observer<ResultState<IncomeDetailResponse>> {
     override fun onChanged(result: ResultState<IncomeDetailResponse>) {
         activity.parseState(result, {

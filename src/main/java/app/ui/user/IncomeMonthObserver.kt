@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
  * Renders one page of monthly income results into the activity's refresh layout, list adapter and
  * load service.
  */
-class IncomeMonthObserver<T>(private val activity: IncomeMonthActivity) :
+class IncomeMonthObserver(private val activity: IncomeMonthActivity) :
     Observer<ListDataUiState<IncomeMonthResponse>> {
     override fun onChanged(state: ListDataUiState<IncomeMonthResponse>) {
         if (state.isSuccess) {

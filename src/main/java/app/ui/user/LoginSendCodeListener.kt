@@ -1,6 +1,5 @@
 package app.ui.user
 
-import android.os.CountDownTimer
 import android.view.View
 import android.widget.EditText
 
@@ -29,7 +28,7 @@ class LoginSendCodeListener (val activity: LoginMobileActivity): View.OnClickLis
         // 60 * 1000 = 60,000 ms with 1,000 ms ticks, about 60 ticks. It starts after the request
         // is sent.
         activity.timer = LoginCodeCountDown(this, 60 * 1000, 1000)
-        (activity.timer as CountDownTimer).start()
+        activity.timer?.start()
     }
 
 }

@@ -7,6 +7,6 @@ import android.view.View
  */
 class OrderTabClickListener(val adapter: OrderTabAdapter, val index: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
-        adapter.viewPager?.setCurrentItem((index), false)
+        adapter.viewPager?.setCurrentItem(index, false)
     }
 }

@@ -2,7 +2,6 @@ package app.ui.user
 
 import android.view.View
 import com.dravanix.mall.R
-import com.dravanix.mall.data.model.bean.Poster
 import com.dravanix.mall.ui.page.user.InviteActivity
 import com.youth.banner.Banner
 
@@ -14,7 +13,7 @@ import com.youth.banner.Banner
         val adapter = activity.invitePosterAdapter
         // Nothing loads until InvitePosterObserver has created the adapter.
         if (adapter != null) {
-            val poster = adapter.getData(position) as Poster
+            val poster = adapter.getData(position)
             activity.inviteViewModel.loadPosterDetail(poster.id)
         }
     }

@@ -3,7 +3,6 @@ package app.ui.user
 import android.view.View
 import app.loadsir.AppRouter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.dravanix.mall.data.model.bean.UserMenu
 import com.dravanix.mall.ui.adapter.UserFeatureAdapter
 import com.dravanix.mall.ui.page.user.UserFragment
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -17,7 +16,7 @@ class UserFeatureClickListener(
      * item throws ClassCastException.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = fragment.featureAdapter.data[position] as UserMenu
+        val item = fragment.featureAdapter.data[position]
         AppRouter.navigate(featureAdapter.context, item.code, item.data)
     }
 }

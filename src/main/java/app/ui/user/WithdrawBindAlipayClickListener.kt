@@ -1,7 +1,6 @@
 package app.ui.user
 
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import app.loadsir.LoadSirHelper
 import com.dravanix.mall.App
@@ -11,9 +10,6 @@ import com.dravanix.mall.ui.page.user.WithdrawActivity
 class WithdrawBindAlipayClickListener(private val activity: WithdrawActivity) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        val bundle = Bundle()
-        bundle.putString("alipayName", activity.usernameValue)
-        bundle.putString("alipayAccess", activity.accessValue)
         // Loading is shown on this page before leaving for BindAlipayActivity.
         LoadSirHelper.showLoading(activity)
         //启动下一个页面

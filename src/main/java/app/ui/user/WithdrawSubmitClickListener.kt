@@ -15,19 +15,19 @@ class WithdrawSubmitClickListener(private val activity: WithdrawActivity): View.
             ToastUtils.showShort("提现金额不能为空")
             return
         }
-        val flValue = data.toString().toDoubleOrNull() ?: 0.00
+        val amount = data.toString().toDoubleOrNull() ?: 0.00
         // Zero is checked first, so it gets its own message even when minimum is zero.
-        if (flValue == 0.00) {
+        if (amount == 0.00) {
             ToastUtils.showShort("请输入有效提现金额")
             return
-        } else if (flValue < activity.minimum) {
+        } else if (amount < activity.minimum) {
             ToastUtils.showShort("提现金额不能少于" + activity.minimum + "元")
             return
-        } else if (flValue > activity.maxValue) {
+        } else if (amount > activity.maxValue) {
             ToastUtils.showShort("提现金额不能大于可提现金额")
             return
         }
-        val apply = ApplyCanWithdrawRequest(flValue)
+        val apply = ApplyCanWithdrawRequest(amount)
         WithdrawActivity.withdrawViewModelOf(activity).applyCanWithdraw(apply)
     }
 }

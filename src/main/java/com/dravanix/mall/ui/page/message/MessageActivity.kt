@@ -33,8 +33,7 @@ class MessageActivity : BaseActivity<RequestMessageViewModel, ActivityMessageBin
     val  messageAdapter: MessageAdapter by lazy {
 
         // The adapter starts with an empty list.
-        val dataList = ArrayList<MessageResponse>()
-        MessageAdapter(R.layout.item_layout_message, dataList)
+        MessageAdapter(R.layout.item_layout_message, ArrayList<MessageResponse>())
     }
 
     lateinit var  loadsir: LoadService<Any>

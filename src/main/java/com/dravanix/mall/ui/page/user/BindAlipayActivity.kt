@@ -25,7 +25,6 @@ class BindAlipayActivity: BaseActivity<BaseViewModel, ActivityBindAlipayBinding>
     var alipayNameValue = ""
 
     override fun initView(savedInstanceState: Bundle?) {
-        val intent = intent
         if (intent != null) {
             val alipayName = intent.getStringExtra("alipayName")
             val alipayAccess = intent.getStringExtra("alipayAccess")

@@ -59,7 +59,6 @@ class BindAlipayVerifyActivity: BaseActivity<BindAlipayVerifyViewModel, Activity
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val intent = intent
         if (intent != null) {
             name = "${intent.getStringExtra("name")}"
             access = "${intent.getStringExtra("access")}"

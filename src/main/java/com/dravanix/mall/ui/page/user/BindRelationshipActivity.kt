@@ -43,7 +43,6 @@ class BindRelationshipActivity : BaseActivity<BindRelationshipViewModel, Activit
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val intent = intent
         if (intent != null) {
             // The token is replaced only when the extra is present, so it stays null otherwise.
             val parcelableExtra = intent.getParcelableExtra<TokenResponse>("token")

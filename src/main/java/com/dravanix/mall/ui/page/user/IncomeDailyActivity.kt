@@ -54,7 +54,7 @@ class IncomeDailyActivity : AppCompatActivity() {
             setOnLoadMoreListener(IncomeDailyLoadMoreListener(this@IncomeDailyActivity))
         }
         loadService = LoadSirHelper.register(findViewById<SmartRefreshLayout>(R.id.refresh)) { load() }
-        viewModel.incomeDaily.observe(this, IncomeDailyObserver<Any>(this))
+        viewModel.incomeDaily.observe(this, IncomeDailyObserver(this))
         load()
     }
 

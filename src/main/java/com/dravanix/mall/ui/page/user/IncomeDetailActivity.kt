@@ -48,7 +48,7 @@ class IncomeDetailActivity : BaseActivity<RequestIncomeDetailViewModel, Activity
     }
 
     override fun createObserver() {
-        mViewModel.detail.observe(this, IncomeDetailObserver<Any>(this))
+        mViewModel.detail.observe(this, IncomeDetailObserver(this))
     }
 
     private fun load() {

@@ -52,7 +52,7 @@ class IncomeMonthActivity : AppCompatActivity() {
             setOnLoadMoreListener(IncomeMonthLoadMoreListener(this@IncomeMonthActivity))
         }
         loadService = LoadSirHelper.register(findViewById<SmartRefreshLayout>(R.id.refresh)) { load() }
-        viewModel.incomeMonth.observe(this, IncomeMonthObserver<Any>(this))
+        viewModel.incomeMonth.observe(this, IncomeMonthObserver(this))
         load()
     }
 

@@ -51,14 +51,14 @@ class IncomeTypeFragment  : BaseFragment<BaseViewModel, FragmentIncomeTypeBindin
 
     override fun lazyLoadData() {
         // Any type outside 0..2 sends an empty string to the request.
-        var str = when (type){
+        var mode = when (type){
             0 -> "today"
             1-> "yesterday"
             2-> "month"
             else -> ""
         }
 
-        incomeTypeViewModel.requestIncomeType(str)
+        incomeTypeViewModel.requestIncomeType(mode)
     }
 
     override fun createObserver() {

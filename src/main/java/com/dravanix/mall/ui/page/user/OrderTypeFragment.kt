@@ -109,10 +109,10 @@ class OrderTypeFragment : BaseFragment<OrderTypeViewModel, FragmentOrderTypeBind
         super.onDestroyView()
     }
 
-    val titles = arrayListOf<OrderResponse>()
-    // Built lazily on first use in initView, with titles as its initial data.
+    val orders = arrayListOf<OrderResponse>()
+    // Built lazily on first use in initView, with orders as its initial data.
     val orderAdapter by lazy {
-        OrderTypeAdapter(R.layout.item_fragment_order_type, titles)
+        OrderTypeAdapter(R.layout.item_fragment_order_type, orders)
     }
     // Scoped to this fragment, so each order type gets its own ViewModel and list.
     val orderTypeViewModel by lazy {
