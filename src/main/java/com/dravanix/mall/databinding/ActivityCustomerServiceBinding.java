@@ -109,7 +109,7 @@ public abstract class ActivityCustomerServiceBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the inflated tree is added to root. With false, root only
         // supplies layout params and may be null.
-        return (ActivityCustomerServiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_customer_service, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityCustomerServiceBinding>inflateInternal(inflater, R.layout.activity_customer_service, root, attachToRoot, component);
     }
 
     /**
@@ -136,7 +136,7 @@ public abstract class ActivityCustomerServiceBinding extends ViewDataBinding {
             @Nullable Object component) {
         // With no parent, the root view gets no layout params and stays detached until the caller
         // adds it.
-        return (ActivityCustomerServiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_customer_service, null, false, component);
+        return ViewDataBinding.<ActivityCustomerServiceBinding>inflateInternal(inflater, R.layout.activity_customer_service, null, false, component);
     }
 
     /**

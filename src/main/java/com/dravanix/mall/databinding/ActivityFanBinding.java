@@ -71,7 +71,7 @@ public abstract class ActivityFanBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // If attachToRoot is true, the new view is added to root. If it is false, root only
         // provides layout params.
-        return (ActivityFanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_fan, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityFanBinding>inflateInternal(inflater, R.layout.activity_fan, root, attachToRoot, component);
     }
 
     /**
@@ -97,7 +97,7 @@ public abstract class ActivityFanBinding extends ViewDataBinding {
     public static ActivityFanBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the returned root has no layout params and is not attached
         // anywhere.
-        return (ActivityFanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_fan, null, false, component);
+        return ViewDataBinding.<ActivityFanBinding>inflateInternal(inflater, R.layout.activity_fan, null, false, component);
     }
 
     /**

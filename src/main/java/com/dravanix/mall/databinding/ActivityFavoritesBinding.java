@@ -72,7 +72,7 @@ public abstract class ActivityFavoritesBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is false, root still shapes the layout params of the inflated view.
         // Root may be null only if attachToRoot is false.
-        return (ActivityFavoritesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_favorites, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityFavoritesBinding>inflateInternal(inflater, R.layout.activity_favorites, root, attachToRoot, component);
     }
 
     /**
@@ -99,7 +99,7 @@ public abstract class ActivityFavoritesBinding extends ViewDataBinding {
     public static ActivityFavoritesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent means the root view carries no parent layout params until it is added to a
         // container.
-        return (ActivityFavoritesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_favorites, null, false, component);
+        return ViewDataBinding.<ActivityFavoritesBinding>inflateInternal(inflater, R.layout.activity_favorites, null, false, component);
     }
 
     /**

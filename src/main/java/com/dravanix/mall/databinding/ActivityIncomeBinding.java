@@ -96,7 +96,7 @@ public abstract class ActivityIncomeBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // attachToRoot decides whether the new view joins root. If it is false, root, when given,
         // supplies only layout params.
-        return (ActivityIncomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_income, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityIncomeBinding>inflateInternal(inflater, R.layout.activity_income, root, attachToRoot, component);
     }
 
     /**
@@ -123,7 +123,7 @@ public abstract class ActivityIncomeBinding extends ViewDataBinding {
     public static ActivityIncomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and false, the caller must attach the returned root and give it
         // layout params.
-        return (ActivityIncomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_income, null, false, component);
+        return ViewDataBinding.<ActivityIncomeBinding>inflateInternal(inflater, R.layout.activity_income, null, false, component);
     }
 
     /**

@@ -110,7 +110,7 @@ public abstract class ActivityIncomeDetailBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the inflated root is added to root. With false, root only sizes
         // the layout params and may be null.
-        return (ActivityIncomeDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_income_detail, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityIncomeDetailBinding>inflateInternal(inflater, R.layout.activity_income_detail, root, attachToRoot, component);
     }
 
     /**
@@ -137,7 +137,7 @@ public abstract class ActivityIncomeDetailBinding extends ViewDataBinding {
     public static ActivityIncomeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passing null and false leaves the root detached and without parent layout params until
         // the caller adds it.
-        return (ActivityIncomeDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_income_detail, null, false, component);
+        return ViewDataBinding.<ActivityIncomeDetailBinding>inflateInternal(inflater, R.layout.activity_income_detail, null, false, component);
     }
 
     /**
