@@ -27,15 +27,15 @@ public class ActivityCustomerServiceBindingImpl extends ActivityCustomerServiceB
         // start at 1 and must stay below the array size passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.overflow, 1);
-        sViewsWithIds.put(2131362087, 2);
+        sViewsWithIds.put(R.id.customerTitle, 2);
         sViewsWithIds.put(R.id.qq, 3);
-        sViewsWithIds.put(2131362741, 4);
-        sViewsWithIds.put(2131362739, 5);
-        sViewsWithIds.put(2131362740, 6);
-        sViewsWithIds.put(2131363120, 7);
-        sViewsWithIds.put(2131363123, 8);
-        sViewsWithIds.put(2131363121, 9);
-        sViewsWithIds.put(2131363122, 10);
+        sViewsWithIds.put(R.id.qqTitle, 4);
+        sViewsWithIds.put(R.id.qqContent, 5);
+        sViewsWithIds.put(R.id.qqCopy, 6);
+        sViewsWithIds.put(R.id.wechat, 7);
+        sViewsWithIds.put(R.id.wechatTitle, 8);
+        sViewsWithIds.put(R.id.wechatContent, 9);
+        sViewsWithIds.put(R.id.wechatCopy, 10);
     }
     // views
     @NonNull

@@ -20,8 +20,8 @@ public class ActivityFanBindingImpl extends ActivityFanBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Only slots 2 and 3 come from view IDs. Slot 0 is the root, and slot 1 has no entry here.
-        sViewsWithIds.put(2131362224, 2);
-        sViewsWithIds.put(2131362225, 3);
+        sViewsWithIds.put(com.dravanix.mall.R.id.fanTypeTab, 2);
+        sViewsWithIds.put(com.dravanix.mall.R.id.fanViewPager, 3);
     }
     // views
     @NonNull

@@ -23,8 +23,8 @@ public class ActivityFavoritesBindingImpl extends ActivityFavoritesBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // The refresh layout maps to slot 1 and the recycler view to slot 2. Slot 0 is the root.
-        sViewsWithIds.put(2131362758, 1);
-        sViewsWithIds.put(2131362669, 2);
+        sViewsWithIds.put(com.dravanix.mall.R.id.refresh, 1);
+        sViewsWithIds.put(com.dravanix.mall.R.id.product, 2);
     }
     // views
     @NonNull

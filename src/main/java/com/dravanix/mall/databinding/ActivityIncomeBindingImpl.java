@@ -23,13 +23,13 @@ public class ActivityIncomeBindingImpl extends ActivityIncomeBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 8 come from view IDs. Slot 0 is the root, and slot 1, the app bar, has no ID
         // entry.
-        sViewsWithIds.put(2131362317, 2);
+        sViewsWithIds.put(R.id.incomePageView, 2);
         sViewsWithIds.put(R.id.linearLayout2, 3);
-        sViewsWithIds.put(2131362987, 4);
+        sViewsWithIds.put(R.id.toHistory, 4);
         sViewsWithIds.put(R.id.incomeHeader, 5);
-        sViewsWithIds.put(2131362618, 6);
-        sViewsWithIds.put(2131363001, 7);
-        sViewsWithIds.put(2131363002, 8);
+        sViewsWithIds.put(R.id.paddingTopView, 6);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.toolbarTitle, 8);
     }
     // views
     @NonNull

@@ -31,8 +31,7 @@ public class ActivityOrdinaryHomeBindingImpl extends ActivityOrdinaryHomeBinding
     sViewsWithIds.put(R.id.header, 2);
     sViewsWithIds.put(R.id.clickView, 3);
     sViewsWithIds.put(R.id.nav, 4);
-    // The id for slot 5 comes from com.shuyu.gsyvideoplayer.lib.R, not from the app's own R.
-    sViewsWithIds.put(com.shuyu.gsyvideoplayer.lib.R.id.back, 5);
+    sViewsWithIds.put(R.id.back, 5);
     sViewsWithIds.put(R.id.arrowImage, 6);
     sViewsWithIds.put(R.id.menuLayout, 7);
     sViewsWithIds.put(R.id.subtitleText, 8);

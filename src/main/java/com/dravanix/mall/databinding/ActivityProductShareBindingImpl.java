@@ -30,8 +30,8 @@ public class ActivityProductShareBindingImpl extends ActivityProductShareBinding
         // Slot 0 is the root, and these ids fill slots 1 to 3, matching the indexes the
         // constructor reads.
         sViewsWithIds.put(R.id.shareIndicator, 1);
-        sViewsWithIds.put(2131362864, 2);
-        sViewsWithIds.put(2131362868, 3);
+        sViewsWithIds.put(R.id.shareTab, 2);
+        sViewsWithIds.put(R.id.shareViewPager, 3);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

@@ -33,13 +33,13 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         // Slot 0 is the root, and these ids fill slots 1 through 8. Each slot must match the index
         // the constructor reads for that view.
         sViewsWithIds.put(R.id.searchAction, 1);
-        sViewsWithIds.put(2131361950, 2);
-        sViewsWithIds.put(2131362822, 3);
-        sViewsWithIds.put(2131362819, 4);
-        sViewsWithIds.put(2131362826, 5);
-        sViewsWithIds.put(2131362830, 6);
-        sViewsWithIds.put(2131362827, 7);
-        sViewsWithIds.put(2131362832, 8);
+        sViewsWithIds.put(R.id.backBtn, 2);
+        sViewsWithIds.put(R.id.searchContainer, 3);
+        sViewsWithIds.put(R.id.search, 4);
+        sViewsWithIds.put(R.id.searchInput, 5);
+        sViewsWithIds.put(R.id.searchSubmit, 6);
+        sViewsWithIds.put(R.id.searchNav, 7);
+        sViewsWithIds.put(R.id.searchViewPager, 8);
     }
 
     public ActivitySearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -33,10 +33,10 @@ public class FragmentPanicBindingImpl extends FragmentPanicBinding  {
         // ids start at 1 and must match the casts in the constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header_view, 1);
-        sViewsWithIds.put(2131362618, 2);
-        sViewsWithIds.put(2131363001, 3);
-        sViewsWithIds.put(2131362626, 4);
-        sViewsWithIds.put(2131362627, 5);
+        sViewsWithIds.put(R.id.paddingTopView, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.panicTab, 4);
+        sViewsWithIds.put(R.id.panicTabViewPager, 5);
     }
     @NonNull
     public final LinearLayout mboundView0;

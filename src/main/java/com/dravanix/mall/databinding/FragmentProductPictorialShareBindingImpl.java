@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lxj.xpopup.R;
+import com.dravanix.mall.R;
 
 /**
  * Binding for fragment_product_pictorial_share. It has no variables, so only view lookup is done.
@@ -29,16 +29,16 @@ public class FragmentProductPictorialShareBindingImpl extends FragmentProductPic
         sViewsWithIds = new SparseIntArray();
         // Ten ids fill slots 1 to 10, and slot 0 is the ConstraintLayout root. Each id must stay
         // paired with the slot the constructor casts, or views land in the wrong fields.
-        sViewsWithIds.put(2131362305, 1);
+        sViewsWithIds.put(R.id.images, 1);
         sViewsWithIds.put(R.id.content, 2);
-        sViewsWithIds.put(2131362663, 3);
-        sViewsWithIds.put(2131362675, 4);
-        sViewsWithIds.put(2131362666, 5);
-        sViewsWithIds.put(2131362742, 6);
-        sViewsWithIds.put(2131362438, 7);
-        sViewsWithIds.put(com.dravanix.mall.R.id.linearLayout, 8);
-        sViewsWithIds.put(2131362797, 9);
-        sViewsWithIds.put(2131362860, 10);
+        sViewsWithIds.put(R.id.preview, 3);
+        sViewsWithIds.put(R.id.productTitle, 4);
+        sViewsWithIds.put(R.id.price, 5);
+        sViewsWithIds.put(R.id.qrcode, 6);
+        sViewsWithIds.put(R.id.logo, 7);
+        sViewsWithIds.put(R.id.linearLayout, 8);
+        sViewsWithIds.put(R.id.savePictorial, 9);
+        sViewsWithIds.put(R.id.sharePictorial, 10);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

@@ -31,38 +31,38 @@ public class FragmentProductTextShareBindingImpl extends FragmentProductTextShar
         sViewsWithIds = new SparseIntArray();
         // Thirty-two ids fill slots 1 to 32. Slot 0 is the root LinearLayout and needs no entry.
         // Each id must keep the slot its constructor cast expects.
-        sViewsWithIds.put(2131362758, 1);
+        sViewsWithIds.put(R.id.refresh, 1);
         sViewsWithIds.put(R.id.refreshHeader, 2);
-        sViewsWithIds.put(2131362312, 3);
-        sViewsWithIds.put(2131362319, 4);
+        sViewsWithIds.put(R.id.incomeAlter, 3);
+        sViewsWithIds.put(R.id.incomeValue, 4);
         sViewsWithIds.put(R.id.shareContent, 5);
-        sViewsWithIds.put(2131362675, 6);
-        sViewsWithIds.put(2131362666, 7);
-        sViewsWithIds.put(2131362689, 8);
-        sViewsWithIds.put(2131362311, 9);
-        sViewsWithIds.put(2131362023, 10);
-        sViewsWithIds.put(2131362026, 11);
-        sViewsWithIds.put(2131362024, 12);
-        sViewsWithIds.put(2131362994, 13);
-        sViewsWithIds.put(2131362997, 14);
-        sViewsWithIds.put(2131362995, 15);
-        sViewsWithIds.put(2131362409, 16);
-        sViewsWithIds.put(2131362412, 17);
-        sViewsWithIds.put(2131362410, 18);
+        sViewsWithIds.put(R.id.productTitle, 6);
+        sViewsWithIds.put(R.id.price, 7);
+        sViewsWithIds.put(R.id.purchasePrice, 8);
+        sViewsWithIds.put(R.id.income, 9);
+        sViewsWithIds.put(R.id.code, 10);
+        sViewsWithIds.put(R.id.codeSplitter, 11);
+        sViewsWithIds.put(R.id.codeContent, 12);
+        sViewsWithIds.put(R.id.token, 13);
+        sViewsWithIds.put(R.id.tokenSplitter, 14);
+        sViewsWithIds.put(R.id.tokenContent, 15);
+        sViewsWithIds.put(R.id.link, 16);
+        sViewsWithIds.put(R.id.linkSplitter, 17);
+        sViewsWithIds.put(R.id.linkContent, 18);
         sViewsWithIds.put(R.id.shareActions, 19);
-        sViewsWithIds.put(2131362136, 20);
-        sViewsWithIds.put(2131362135, 21);
-        sViewsWithIds.put(2131362132, 22);
-        sViewsWithIds.put(2131362131, 23);
-        sViewsWithIds.put(2131362130, 24);
-        sViewsWithIds.put(2131362129, 25);
-        sViewsWithIds.put(2131362134, 26);
-        sViewsWithIds.put(2131362133, 27);
-        sViewsWithIds.put(2131362066, 28);
-        sViewsWithIds.put(2131362063, 29);
-        sViewsWithIds.put(2131362062, 30);
-        sViewsWithIds.put(2131362060, 31);
-        sViewsWithIds.put(2131362057, 32);
+        sViewsWithIds.put(R.id.displayTitleContainer, 20);
+        sViewsWithIds.put(R.id.displayTitle, 21);
+        sViewsWithIds.put(R.id.displayIncomeContainer, 22);
+        sViewsWithIds.put(R.id.displayIncome, 23);
+        sViewsWithIds.put(R.id.displayCodeContainer, 24);
+        sViewsWithIds.put(R.id.displayCode, 25);
+        sViewsWithIds.put(R.id.displayLinkContainer, 26);
+        sViewsWithIds.put(R.id.displayLink, 27);
+        sViewsWithIds.put(R.id.copyTokenLayout, 28);
+        sViewsWithIds.put(R.id.copyToken, 29);
+        sViewsWithIds.put(R.id.copyLinkLayout, 30);
+        sViewsWithIds.put(R.id.copyLink, 31);
+        sViewsWithIds.put(R.id.copyBtn, 32);
     }
 
     public FragmentProductTextShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

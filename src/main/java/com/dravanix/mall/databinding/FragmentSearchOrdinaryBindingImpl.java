@@ -29,8 +29,8 @@ public class FragmentSearchOrdinaryBindingImpl extends FragmentSearchOrdinaryBin
         // Three ids fill slots 1 to 3, and slot 0 is the ConstraintLayout root. The slots must
         // match the constructor casts.
         sViewsWithIds.put(R.id.searchHistory, 1);
-        sViewsWithIds.put(2131362284, 2);
-        sViewsWithIds.put(2131362282, 3);
+        sViewsWithIds.put(R.id.historyTitle, 2);
+        sViewsWithIds.put(R.id.historyKeyword, 3);
     }
 
     public FragmentSearchOrdinaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -19,7 +19,7 @@ public class ItemLayoutUserMenuBindingImpl extends ItemLayoutUserMenuBinding  {
         // Slots: 0 is the root, 1 is icon, 2 is title_text.
         sViewsWithIds = new android.util.SparseIntArray();
         // Lookup is by id value, so this id must equal the one the layout gives its icon view.
-        sViewsWithIds.put(androidx.media.R.id.icon, 1);
+        sViewsWithIds.put(com.dravanix.mall.R.id.icon, 1);
         sViewsWithIds.put(com.dravanix.mall.R.id.title_text, 2);
     }
     // views

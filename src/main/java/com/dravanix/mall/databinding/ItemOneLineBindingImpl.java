@@ -28,9 +28,7 @@ public class ItemOneLineBindingImpl extends ItemOneLineBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mainPicture, 1);
         sViewsWithIds.put(R.id.tag, 2);
-        // This id comes from another package's R class, so the layout must use that same id for
-        // the title view to be mapped.
-        sViewsWithIds.put(com.jd.jdsdk.R.id.title, 3);
+        sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(R.id.textCaption, 4);
         sViewsWithIds.put(R.id.originalPrice, 5);
         sViewsWithIds.put(R.id.shop, 6);

@@ -23,8 +23,7 @@ public class ItemRecommendBindingImpl extends ItemRecommendBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mainImage, 1);
         sViewsWithIds.put(R.id.textPin, 2);
-        // This id comes from another package's R class, so the layout must use that same id.
-        sViewsWithIds.put(com.jd.jdsdk.R.id.title, 3);
+        sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(R.id.textShop, 4);
         sViewsWithIds.put(R.id.originPrice, 5);
         sViewsWithIds.put(R.id.textSold, 6);

@@ -26,16 +26,16 @@ public class LayoutAppUpdatePopupBindingImpl extends LayoutAppUpdatePopupBinding
         // constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.top, 1);
-        sViewsWithIds.put(2131363082, 2);
-        sViewsWithIds.put(com.jd.jdsdk.R.id.title, 3);
-        sViewsWithIds.put(com.lxj.xpopup.R.id.content, 4);
-        sViewsWithIds.put(2131363081, 5);
-        sViewsWithIds.put(2131362301, 6);
-        sViewsWithIds.put(2131362743, 7);
-        sViewsWithIds.put(2131363084, 8);
+        sViewsWithIds.put(R.id.updateContent, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.content, 4);
+        sViewsWithIds.put(R.id.updateBtn, 5);
+        sViewsWithIds.put(R.id.ignoreBtn, 6);
+        sViewsWithIds.put(R.id.quitBtn, 7);
+        sViewsWithIds.put(R.id.updateRun, 8);
         sViewsWithIds.put(R.id.runTitle, 9);
-        sViewsWithIds.put(2131362785, 10);
-        sViewsWithIds.put(2131363083, 11);
+        sViewsWithIds.put(R.id.runMessage, 10);
+        sViewsWithIds.put(R.id.updateProgressBar, 11);
     }
     // views
     @NonNull
