@@ -36,7 +36,7 @@ public class FragmentProductPictorialShareBindingImpl extends FragmentProductPic
         sViewsWithIds.put(R.id.price, 5);
         sViewsWithIds.put(R.id.qrcode, 6);
         sViewsWithIds.put(R.id.logo, 7);
-        sViewsWithIds.put(R.id.linearLayout, 8);
+        sViewsWithIds.put(com.dravanix.mall.R.id.linearLayout, 8);
         sViewsWithIds.put(R.id.savePictorial, 9);
         sViewsWithIds.put(R.id.sharePictorial, 10);
     }
