@@ -32,7 +32,7 @@ class FavoritesAdapter(layoutResId: Int, data: ArrayList<FavoritesResponse>) :
      * The original price is struck through, and the platform tag sits in front of the title.
      */
     override fun convert(holder: BaseViewHolder, item: FavoritesResponse) {
-        val title: TextView = holder.itemView.findViewById(com.jd.jdsdk.R.id.title)
+        val title: TextView = holder.itemView.findViewById(R.id.title)
         val productState: LinearLayout = holder.getView(R.id.productState)
         val mainPicture: ImageView = holder.getView(R.id.mainPicture)
         val productCoupon: TextView = holder.getView(R.id.productCoupon)

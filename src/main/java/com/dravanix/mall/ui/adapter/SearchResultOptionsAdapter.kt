@@ -4,9 +4,9 @@ import android.content.res.Resources
 import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
-import androidx.media.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dravanix.mall.R
 import com.dravanix.mall.data.model.bean.SearchResultOption
 
 class SearchResultOptionsAdapter(
@@ -16,16 +16,15 @@ class SearchResultOptionsAdapter(
 ) : BaseQuickAdapter<SearchResultOption, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(holder: BaseViewHolder, item: SearchResultOption) {
-        val mIconFont: TextView = holder.getView(R.id.icon)
+        val iconFont: TextView = holder.getView(R.id.icon)
         // Loaded from assets on every bind; createFromAsset throws if iconfont.ttf is absent.
-        val mIconType: Typeface = Typeface.createFromAsset(resources.assets, "iconfont.ttf")
-        mIconFont.typeface = mIconType
-        holder.setText(com.dravanix.mall.R.id.text, item.text)
+        iconFont.typeface = Typeface.createFromAsset(resources.assets, "iconfont.ttf")
+        holder.setText(R.id.text, item.text)
         // Both branches set visibility so a recycled holder never keeps a stale checkmark.
         if (item.selected) {
-            mIconFont.visibility = View.VISIBLE
+            iconFont.visibility = View.VISIBLE
         } else {
-            mIconFont.visibility = View.GONE
+            iconFont.visibility = View.GONE
         }
     }
 }

@@ -8,14 +8,14 @@ import app.ui.listener.SearchDismissClickListener
 import app.ui.listener.SearchJdClickListener
 import app.ui.listener.SearchPddClickListener
 import app.ui.listener.SearchTaobaoClickListener
-import com.lxj.xpopup.R
+import com.dravanix.mall.R
 import com.lxj.xpopup.core.CenterPopupView
 
 class SearchPopupView(
     context: Context,
 ) : CenterPopupView(context) {
 
-    override fun getImplLayoutId(): Int = com.dravanix.mall.R.layout.layout_search_popup
+    override fun getImplLayoutId(): Int = R.layout.layout_search_popup
 
     /**
      * This is read once in onCreate, so set it before the popup is shown.
@@ -47,13 +47,12 @@ class SearchPopupView(
     override fun onCreate() {
         super.onCreate()
         val iconFont = Typeface.createFromAsset(resources.assets, "iconfont.ttf")
-        val close = findViewById<TextView>(com.dravanix.mall.R.id.close)
-        // R here is xpopup's R, unlike the app ids around it.
+        val close = findViewById<TextView>(R.id.close)
         val content = findViewById<TextView>(R.id.content)
-        val searchBtn = findViewById<TextView>(com.dravanix.mall.R.id.searchBtn)
-        val jdBtn = findViewById<LinearLayout>(com.dravanix.mall.R.id.jdBtn)
-        val pddBtn = findViewById<LinearLayout>(com.dravanix.mall.R.id.pddBtn)
-        val searchPopClose = findViewById<LinearLayout>(com.dravanix.mall.R.id.searchPopClose)
+        val searchBtn = findViewById<TextView>(R.id.searchBtn)
+        val jdBtn = findViewById<LinearLayout>(R.id.jdBtn)
+        val pddBtn = findViewById<LinearLayout>(R.id.pddBtn)
+        val searchPopClose = findViewById<LinearLayout>(R.id.searchPopClose)
         close.typeface = iconFont
         content.text = mCopyContent
 
