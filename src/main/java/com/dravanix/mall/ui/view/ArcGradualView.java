@@ -70,13 +70,12 @@ public class ArcGradualView extends View {
         if (attrs != null)
             array = context.obtainStyledAttributes(attrs, R.styleable.ArcGradualView);
         if (array != null) {
-            // The styleable indexes are used directly and must match the attribute order of
-            // R.styleable.ArcGradualView. The default arc height is 30 px.
-            arcHeight = array.getDimension(4, 30);
-            gradientMode = array.getInt(3, 0);
-            startColor = array.getColor(1, Color.parseColor("#000000"));
-            endColor = array.getColor(0, Color.parseColor("#FFFFFF"));
-            fillColor = array.getColor(2, Color.parseColor("#CCCCCC"));
+            // The default arc height is 30 px.
+            arcHeight = array.getDimension(R.styleable.ArcGradualView_arcGradualHeight, 30);
+            gradientMode = array.getInt(R.styleable.ArcGradualView_arcGradientMode, 0);
+            startColor = array.getColor(R.styleable.ArcGradualView_arcStartColor, Color.parseColor("#000000"));
+            endColor = array.getColor(R.styleable.ArcGradualView_arcEndColor, Color.parseColor("#FFFFFF"));
+            fillColor = array.getColor(R.styleable.ArcGradualView_arcFillColor, Color.parseColor("#CCCCCC"));
             array.recycle();
         }
         fillPaint = new Paint();

@@ -32,11 +32,9 @@ constructor(
       private set
 
     init {
-        val typeArray = context.obtainStyledAttributes(attrs, R.styleable.ArcView)
-        // Attributes are read by index, so the order of the ArcView styleable attributes must
-        // match 0 = arc height and 1 = color.
-        arcHeight = typeArray.getDimensionPixelSize(0, 0)
-        bgColor = typeArray.getColor(1, Color.parseColor("#303F9F"))
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ArcView)
+        arcHeight = typedArray.getDimensionPixelSize(R.styleable.ArcView_arcHeight, 0)
+        bgColor = typedArray.getColor(R.styleable.ArcView_arcBackgroundColor, Color.parseColor("#303F9F"))
 
         //创建画笔
         paint = Paint(Paint.ANTI_ALIAS_FLAG).also {
