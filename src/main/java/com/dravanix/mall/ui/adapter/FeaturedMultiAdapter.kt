@@ -50,7 +50,7 @@ class FeaturedMultiAdapter(
     override fun getItemType(data: List<IndexLayout>, position: Int): Int {
         // Codes must match exactly, case included; any other layoutCode gets -1, which no listed
         // code uses.
-        val type = when (data[position].layoutCode) {
+        return when (data[position].layoutCode) {
             "banner" -> 0
             "menu" -> 1
             "flat-banner" -> 2
@@ -59,6 +59,5 @@ class FeaturedMultiAdapter(
             "choice-nav" -> 5
             else -> -1
         }
-        return type
     }
 }

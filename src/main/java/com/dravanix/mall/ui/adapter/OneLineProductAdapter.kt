@@ -75,7 +75,7 @@ class OneLineProductAdapter(layoutResId: Int, data: MutableList<ProductResponse>
             .load(item.image)
             .apply(options)
             .skipMemoryCache(true)
-            .into(holder.itemView.findViewById<View>(R.id.mainPicture) as ImageView)
+            .into(holder.itemView.findViewById<ImageView>(R.id.mainPicture))
 
         // Rows are recycled, so the size is changed together with visibility. A hidden coupon gets
         // zero width and height. A shown one gets WRAP_CONTENT back, because a row that hid it
@@ -122,9 +122,9 @@ class OneLineProductAdapter(layoutResId: Int, data: MutableList<ProductResponse>
             holder.setText(R.id.shopNameText, item.shopName)
             holder.itemView.findViewById<LinearLayout>(R.id.shop).visibility = View.VISIBLE
         } else {
-            val salesLayout = holder.itemView.findViewById<TextView>(R.id.salesNumText)
+            val salesNum = holder.itemView.findViewById<TextView>(R.id.salesNumText)
             val shopLayout = holder.itemView.findViewById<LinearLayout>(R.id.shop)
-            salesLayout.gravity = Gravity.START
+            salesNum.gravity = Gravity.START
             shopLayout.visibility = View.GONE
         }
 

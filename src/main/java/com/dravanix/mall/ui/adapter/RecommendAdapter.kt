@@ -30,9 +30,9 @@ class RecommendAdapter(layoutResId: Int, data: MutableList<ProductResponse>?) :
      * Lazy so context is not read at construction; rounds only the two top corners by 6dp.
      */
     private val option: RequestOptions by lazy {
-        val mTransform = RoundedTransform(context, DensityUtils.dpToPx(context, 6f))
-        mTransform.setCorners(true, true, false, false)
-        RequestOptions.bitmapTransform(mTransform)
+        val transformation = RoundedTransform(context, DensityUtils.dpToPx(context, 6f))
+        transformation.setCorners(true, true, false, false)
+        RequestOptions.bitmapTransform(transformation)
     }
 
     override fun convert(holder: FeaturedRecommendHolder, item: ProductResponse) {

@@ -11,8 +11,6 @@ import com.dravanix.mall.data.model.bean.SearchResultOption;
 import com.dravanix.mall.ui.adapter.SearchResultOptionsAdapter;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +21,7 @@ import java.util.List;
 public class CustomPartShadowPopupView extends PartShadowPopupView {
     public OptionSelectListener optionSelectListener;
     /**
-     * Read when s() builds the adapter, so set it before that runs.
+     * Read when onCreate() builds the adapter, so set it before that runs.
      */
     public List<SearchResultOption> options = new ArrayList<>();
 
@@ -44,7 +42,7 @@ public class CustomPartShadowPopupView extends PartShadowPopupView {
         SearchResultOptionsAdapter adapter = new SearchResultOptionsAdapter(getResources(), R.layout.item_search_result_options, options);
         // Builds a fresh list where only the tapped position is marked selected, keeping each
         // option's text and type. The listener, if set, receives that new selected option.
-        adapter.setOnItemClickListener((OnItemClickListener) (adapter1, view, position) -> {
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             List<SearchResultOption> newOptions = new ArrayList<>();
             for (int i = 0; i < options.size(); i++) {
                 SearchResultOption option = options.get(i);

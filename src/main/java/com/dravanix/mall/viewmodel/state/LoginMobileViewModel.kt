@@ -28,9 +28,9 @@ class LoginMobileViewModel(application: Application) : BaseViewModel(application
      * The outcome of the auth-code call arrives only through code as a ResultState, never as a
      * return value, so callers must observe code.
      */
-    fun getCode(autoCodeRequest:AuthCodeRequest) {
+    fun getCode(authCodeRequest:AuthCodeRequest) {
         request({
-            HttpRequestManger.getInstance().getAuthCode(autoCodeRequest)
+            HttpRequestManger.getInstance().getAuthCode(authCodeRequest)
         }, code)
     }
     /**

@@ -89,35 +89,35 @@ class ChildRecyclerView @JvmOverloads @Throws(IllegalAccessException::class, NoS
     }
 
     private fun connectToParent() {
-        var p: View? = parent as? View
+        var ancestor: View? = parent as? View
         var innerViewPager: ViewPager? = null
         var innerViewPager2: ViewPager2? = null
         var view: View = this@ChildRecyclerView
-        while (p != null) {
+        while (ancestor != null) {
             // ViewPager2's inner RecyclerView class cannot be referenced directly, so it is
             // matched by name. The page view directly under it is tagged with this list.
-            if ("androidx.viewpager2.widget.ViewPager2.RecyclerViewImpl" == p.javaClass.canonicalName) {
+            if ("androidx.viewpager2.widget.ViewPager2.RecyclerViewImpl" == ancestor.javaClass.canonicalName) {
                 view.setTag(R.id.tag_saved_child_recycler_view, this@ChildRecyclerView)
-            } else if (p is ViewPager) {
+            } else if (ancestor is ViewPager) {
                 // When this list is itself a ViewPager page, no tag is set on it. Otherwise the
                 // page that contains it is tagged.
                 if (view !== this@ChildRecyclerView) {
                     view.setTag(R.id.tag_saved_child_recycler_view, this@ChildRecyclerView)
                 }
-                innerViewPager = p
-            } else if (p is ViewPager2) {
-                innerViewPager2 = p
-            } else if (p is ParentRecyclerView) {
-                p.setInnerViewPager(innerViewPager)
-                p.setInnerViewPager2(innerViewPager2)
+                innerViewPager = ancestor
+            } else if (ancestor is ViewPager2) {
+                innerViewPager2 = ancestor
+            } else if (ancestor is ParentRecyclerView) {
+                ancestor.setInnerViewPager(innerViewPager)
+                ancestor.setInnerViewPager2(innerViewPager2)
                 // view is the direct child of the ParentRecyclerView that holds this list, whether
                 // that is the list itself or a pager around it.
-                p.setChildPagerContainer(view)
-                parentRecyclerView = p
+                ancestor.setChildPagerContainer(view)
+                parentRecyclerView = ancestor
                 return
             }
-            view = p
-            p = p.parent as? View
+            view = ancestor
+            ancestor = ancestor.parent as? View
         }
     }
 
