@@ -24,34 +24,34 @@ public abstract class ActivityCustomerServiceBinding extends ViewDataBinding {
      * layout must supply a view for each one.
      */
     @NonNull
-    public final TextView titleText;
+    public final TextView customerTitle;
 
     @NonNull
-    public final FlexboxLayout overflowLayout;
+    public final FlexboxLayout overflow;
 
     @NonNull
-    public final LinearLayout qqLayout;
+    public final LinearLayout qq;
 
     @NonNull
-    public final TextView qqText;
+    public final TextView qqContent;
 
     @NonNull
-    public final TextView wechatText;
+    public final TextView qqCopy;
 
     @NonNull
-    public final TextView emailText;
+    public final TextView qqTitle;
 
     @NonNull
-    public final LinearLayout hotlineLayout;
+    public final LinearLayout wechat;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView wechatContent;
 
     @NonNull
-    public final TextView workTimeText;
+    public final TextView wechatCopy;
 
     @NonNull
-    public final TextView addressText;
+    public final TextView wechatTitle;
 
     /**
      * 构造函数。
@@ -61,22 +61,22 @@ public abstract class ActivityCustomerServiceBinding extends ViewDataBinding {
      * @param localFieldCount 局部变量数量
      */
     public ActivityCustomerServiceBinding(Object bindingComponent, View root, int localFieldCount,
-            TextView titleText, FlexboxLayout overflowLayout, LinearLayout qqLayout, TextView qqText,
-            TextView wechatText, TextView emailText, LinearLayout hotlineLayout, TextView timeText,
-            TextView workTimeText, TextView addressText) {
+            TextView customerTitle, FlexboxLayout overflow, LinearLayout qq, TextView qqContent,
+            TextView qqCopy, TextView qqTitle, LinearLayout wechat, TextView wechatContent,
+            TextView wechatCopy, TextView wechatTitle) {
         // The superclass is set up before any field is assigned. The implementation passes 0 for
         // localFieldCount, so no observable fields are watched.
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.overflowLayout = overflowLayout;
-        this.qqLayout = qqLayout;
-        this.qqText = qqText;
-        this.wechatText = wechatText;
-        this.emailText = emailText;
-        this.hotlineLayout = hotlineLayout;
-        this.timeText = timeText;
-        this.workTimeText = workTimeText;
-        this.addressText = addressText;
+        this.customerTitle = customerTitle;
+        this.overflow = overflow;
+        this.qq = qq;
+        this.qqContent = qqContent;
+        this.qqCopy = qqCopy;
+        this.qqTitle = qqTitle;
+        this.wechat = wechat;
+        this.wechatContent = wechatContent;
+        this.wechatCopy = wechatCopy;
+        this.wechatTitle = wechatTitle;
     }
 
     /**

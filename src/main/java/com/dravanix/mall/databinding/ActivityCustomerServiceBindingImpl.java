@@ -52,8 +52,8 @@ public class ActivityCustomerServiceBindingImpl extends ActivityCustomerServiceB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public ActivityCustomerServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots follow the ID table, not the field order. For example, titleText takes slot 2 and
-        // overflowLayout takes slot 1.
+        // Slots follow the ID table, not the field order. For example, customerTitle takes slot 2 and
+        // overflow takes slot 1.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (com.google.android.flexbox.FlexboxLayout) bindings[1]

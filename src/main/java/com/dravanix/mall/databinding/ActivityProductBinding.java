@@ -29,154 +29,154 @@ import com.youth.banner.Banner;
  */
 public abstract class ActivityProductBinding extends ViewDataBinding {
   @NonNull
-  public final TextView actualPayment;
+  public final TextView actualPrice;
 
   @NonNull
-  public final FrameLayout addShoppingCar;
+  public final FrameLayout bannerContainer;
 
   @NonNull
-  public final LinearLayout backValueContainer;
+  public final LinearLayout basic;
 
   @NonNull
-  public final TextView backValueLabel;
+  public final TextView collect;
 
   @NonNull
-  public final LinearLayout backValueMessage;
+  public final LinearLayout collectAction;
 
   @NonNull
-  public final LinearLayout backValuePanel;
+  public final LinearLayout copyToken;
 
   @NonNull
-  public final TextView backValuePrice;
+  public final TextView copyTokenIcon;
 
   @NonNull
-  public final FlexboxLayout backValuePriceLabel;
+  public final FlexboxLayout coupon;
 
   @NonNull
-  public final TextView backValueWindow;
+  public final TextView couponEnd;
 
   @NonNull
-  public final TextView backValueWindowLabel;
+  public final TextView couponPrice;
 
   @NonNull
-  public final TextView backValueWindowTime;
+  public final TextView couponStart;
 
   @NonNull
-  public final TextView backValueWindowTimeScore;
+  public final TextView currentIndicator;
 
   @NonNull
-  public final LinearLayout backValueWindowTimeScoreLabel;
+  public final LinearLayout descLinearLayout;
 
   @NonNull
   public final FrameLayout buyNowButton;
 
   @NonNull
-  public final LinearLayout categoryContainer;
+  public final LinearLayout estimatedArea;
 
   @NonNull
-  public final TextView categoryContainerLabel;
+  public final TextView estimatedRevenue;
 
   @NonNull
-  public final TextView commentLabel;
+  public final TextView estimatedTitle;
 
   @NonNull
-  public final LinearLayout commentTopLabel;
+  public final LinearLayout indicator;
 
   @NonNull
-  public final TextView commodityName;
+  public final TextView maxValueMessage;
 
   @NonNull
-  public final FlexboxLayout commodityNameLabel;
+  public final FlexboxLayout preferentialPrice;
 
   @NonNull
-  public final TextView commodityPrice;
+  public final TextView price;
 
   @NonNull
-  public final Banner commodityPriceContainer;
+  public final Banner productBanner;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout productLinearLayout;
 
   @NonNull
-  public final TextView coupon;
+  public final TextView productTitle;
 
   @NonNull
-  public final TextView courier;
+  public final TextView productTitleTag;
 
   @NonNull
-  public final TextView courierPrice;
+  public final TextView propaganda;
 
   @NonNull
-  public final LinearLayout extraInformationContainer;
+  public final LinearLayout receiveBtn;
 
   @NonNull
-  public final TextView extraInformationLabel;
+  public final TextView receiveText;
 
   @NonNull
-  public final TextView extraInformationValue;
+  public final TextView receiveValue;
 
   @NonNull
-  public final RecyclerView graphicAndText;
+  public final RecyclerView recyclerDetail;
 
   @NonNull
-  public final LinearLayout graphicAndTextContainer;
+  public final LinearLayout rl;
 
   @NonNull
-  public final TextView graphicAndTextLabel;
+  public final TextView rmbSymbol;
 
   @NonNull
-  public final TextView graphicAndTextValue;
+  public final TextView sales;
 
   @NonNull
-  public final TabWithScrollView nestScroll;
+  public final TabWithScrollView scrollView;
 
   @NonNull
-  public final LinearLayout parameterContainer;
+  public final LinearLayout shareBtn;
 
   @NonNull
-  public final TextView parameterLabel;
+  public final TextView shareText;
 
   @NonNull
-  public final TextView parameterValue;
+  public final TextView shareValue;
 
   @NonNull
-  public final FlexboxLayout parameterValueLabel;
+  public final FlexboxLayout shopDesc;
 
   @NonNull
-  public final ImageView paySucceed;
+  public final ImageView shopIcon;
 
   @NonNull
-  public final TextView paySucceedLabel;
+  public final TextView shopName;
 
   @NonNull
-  public final FlexboxLayout paySucceedValue;
+  public final FlexboxLayout store;
 
   @NonNull
   public final TabLayout tabLayout;
 
   @NonNull
-  public final LinearLayout tabLabel;
+  public final LinearLayout toHome;
 
   @NonNull
-  public final TextView tabLabelLabel1;
+  public final TextView toHomeIcon;
 
   @NonNull
-  public final TextView tabLabelLabel2;
+  public final TextView toUpgrade;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView toolbarNumber;
+  public final TextView totalIndicator;
 
   @NonNull
-  public final TextView toolbarText;
+  public final TextView upgradeMaxValue;
 
   @NonNull
-  public final FlexboxLayout toolbarValue;
+  public final FlexboxLayout upgradeMessage;
 
   @NonNull
-  public final TextView volumeSales;
+  public final TextView upgradeValue;
 
   /**
    * Starts as null and stays null until setViewModel is called, so readers must handle null.
@@ -191,75 +191,75 @@ public abstract class ActivityProductBinding extends ViewDataBinding {
    * at construction.
    */
   public ActivityProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView actualPayment, FrameLayout addShoppingCar, LinearLayout backValueContainer,
-      TextView backValueLabel, LinearLayout backValueMessage, LinearLayout backValuePanel,
-      TextView backValuePrice, FlexboxLayout backValuePriceLabel, TextView backValueWindow,
-      TextView backValueWindowLabel, TextView backValueWindowTime, TextView backValueWindowTimeScore,
-      LinearLayout backValueWindowTimeScoreLabel, FrameLayout buyNowButton,
-      LinearLayout categoryContainer, TextView categoryContainerLabel, TextView commentLabel,
-      LinearLayout commentTopLabel, TextView commodityName, FlexboxLayout commodityNameLabel,
-      TextView commodityPrice, Banner commodityPriceContainer, LinearLayout container,
-      TextView coupon, TextView courier, TextView courierPrice,
-      LinearLayout extraInformationContainer, TextView extraInformationLabel,
-      TextView extraInformationValue,
-      RecyclerView graphicAndText, LinearLayout graphicAndTextContainer,
-      TextView graphicAndTextLabel, TextView graphicAndTextValue, TabWithScrollView nestScroll,
-      LinearLayout parameterContainer, TextView parameterLabel, TextView parameterValue,
-      FlexboxLayout parameterValueLabel, ImageView paySucceed, TextView paySucceedLabel,
-      FlexboxLayout paySucceedValue, TabLayout tabLayout, LinearLayout tabLabel,
-      TextView tabLabelLabel1, TextView tabLabelLabel2, Toolbar toolbar, TextView toolbarNumber,
-      TextView toolbarText, FlexboxLayout toolbarValue, TextView volumeSales) {
+      TextView actualPrice, FrameLayout bannerContainer, LinearLayout basic,
+      TextView collect, LinearLayout collectAction, LinearLayout copyToken,
+      TextView copyTokenIcon, FlexboxLayout coupon, TextView couponEnd,
+      TextView couponPrice, TextView couponStart, TextView currentIndicator,
+      LinearLayout descLinearLayout, FrameLayout buyNowButton,
+      LinearLayout estimatedArea, TextView estimatedRevenue, TextView estimatedTitle,
+      LinearLayout indicator, TextView maxValueMessage, FlexboxLayout preferentialPrice,
+      TextView price, Banner productBanner, LinearLayout productLinearLayout,
+      TextView productTitle, TextView productTitleTag, TextView propaganda,
+      LinearLayout receiveBtn, TextView receiveText,
+      TextView receiveValue,
+      RecyclerView recyclerDetail, LinearLayout rl,
+      TextView rmbSymbol, TextView sales, TabWithScrollView scrollView,
+      LinearLayout shareBtn, TextView shareText, TextView shareValue,
+      FlexboxLayout shopDesc, ImageView shopIcon, TextView shopName,
+      FlexboxLayout store, TabLayout tabLayout, LinearLayout toHome,
+      TextView toHomeIcon, TextView toUpgrade, Toolbar toolbar, TextView totalIndicator,
+      TextView upgradeMaxValue, FlexboxLayout upgradeMessage, TextView upgradeValue) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actualPayment = actualPayment;
-    this.addShoppingCar = addShoppingCar;
-    this.backValueContainer = backValueContainer;
-    this.backValueLabel = backValueLabel;
-    this.backValueMessage = backValueMessage;
-    this.backValuePanel = backValuePanel;
-    this.backValuePrice = backValuePrice;
-    this.backValuePriceLabel = backValuePriceLabel;
-    this.backValueWindow = backValueWindow;
-    this.backValueWindowLabel = backValueWindowLabel;
-    this.backValueWindowTime = backValueWindowTime;
-    this.backValueWindowTimeScore = backValueWindowTimeScore;
-    this.backValueWindowTimeScoreLabel = backValueWindowTimeScoreLabel;
-    this.buyNowButton = buyNowButton;
-    this.categoryContainer = categoryContainer;
-    this.categoryContainerLabel = categoryContainerLabel;
-    this.commentLabel = commentLabel;
-    this.commentTopLabel = commentTopLabel;
-    this.commodityName = commodityName;
-    this.commodityNameLabel = commodityNameLabel;
-    this.commodityPrice = commodityPrice;
-    this.commodityPriceContainer = commodityPriceContainer;
-    this.container = container;
+    this.actualPrice = actualPrice;
+    this.bannerContainer = bannerContainer;
+    this.basic = basic;
+    this.collect = collect;
+    this.collectAction = collectAction;
+    this.copyToken = copyToken;
+    this.copyTokenIcon = copyTokenIcon;
     this.coupon = coupon;
-    this.courier = courier;
-    this.courierPrice = courierPrice;
-    this.extraInformationContainer = extraInformationContainer;
-    this.extraInformationLabel = extraInformationLabel;
-    this.extraInformationValue = extraInformationValue;
-    this.graphicAndText = graphicAndText;
-    this.graphicAndTextContainer = graphicAndTextContainer;
-    this.graphicAndTextLabel = graphicAndTextLabel;
-    this.graphicAndTextValue = graphicAndTextValue;
-    this.nestScroll = nestScroll;
-    this.parameterContainer = parameterContainer;
-    this.parameterLabel = parameterLabel;
-    this.parameterValue = parameterValue;
-    this.parameterValueLabel = parameterValueLabel;
-    this.paySucceed = paySucceed;
-    this.paySucceedLabel = paySucceedLabel;
-    this.paySucceedValue = paySucceedValue;
+    this.couponEnd = couponEnd;
+    this.couponPrice = couponPrice;
+    this.couponStart = couponStart;
+    this.currentIndicator = currentIndicator;
+    this.descLinearLayout = descLinearLayout;
+    this.buyNowButton = buyNowButton;
+    this.estimatedArea = estimatedArea;
+    this.estimatedRevenue = estimatedRevenue;
+    this.estimatedTitle = estimatedTitle;
+    this.indicator = indicator;
+    this.maxValueMessage = maxValueMessage;
+    this.preferentialPrice = preferentialPrice;
+    this.price = price;
+    this.productBanner = productBanner;
+    this.productLinearLayout = productLinearLayout;
+    this.productTitle = productTitle;
+    this.productTitleTag = productTitleTag;
+    this.propaganda = propaganda;
+    this.receiveBtn = receiveBtn;
+    this.receiveText = receiveText;
+    this.receiveValue = receiveValue;
+    this.recyclerDetail = recyclerDetail;
+    this.rl = rl;
+    this.rmbSymbol = rmbSymbol;
+    this.sales = sales;
+    this.scrollView = scrollView;
+    this.shareBtn = shareBtn;
+    this.shareText = shareText;
+    this.shareValue = shareValue;
+    this.shopDesc = shopDesc;
+    this.shopIcon = shopIcon;
+    this.shopName = shopName;
+    this.store = store;
     this.tabLayout = tabLayout;
-    this.tabLabel = tabLabel;
-    this.tabLabelLabel1 = tabLabelLabel1;
-    this.tabLabelLabel2 = tabLabelLabel2;
+    this.toHome = toHome;
+    this.toHomeIcon = toHomeIcon;
+    this.toUpgrade = toUpgrade;
     this.toolbar = toolbar;
-    this.toolbarNumber = toolbarNumber;
-    this.toolbarText = toolbarText;
-    this.toolbarValue = toolbarValue;
-    this.volumeSales = volumeSales;
+    this.totalIndicator = totalIndicator;
+    this.upgradeMaxValue = upgradeMaxValue;
+    this.upgradeMessage = upgradeMessage;
+    this.upgradeValue = upgradeValue;
   }
 
   /**

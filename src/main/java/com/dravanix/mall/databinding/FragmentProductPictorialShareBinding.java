@@ -21,54 +21,54 @@ import com.dravanix.mall.R;
  */
 public abstract class FragmentProductPictorialShareBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout actionLayout;
+  public final LinearLayout content;
 
   @NonNull
-  public final ImageView shareImage;
+  public final ImageView logo;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView images;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout linearLayout;
 
   @NonNull
-  public final LinearLayout topLayout;
+  public final LinearLayout preview;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView price;
 
   @NonNull
-  public final ImageView qrImage;
+  public final ImageView qrcode;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView savePictorial;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView sharePictorial;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView productTitle;
 
   /**
-   * Parameter order differs from field order: recyclerView comes before shareImage, and
-   * subtitleText comes last. Callers must follow this order, not the field list.
+   * Parameter order differs from field order: images comes before logo, and
+   * productTitle comes last. Callers must follow this order, not the field list.
    */
   public FragmentProductPictorialShareBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout actionLayout, RecyclerView recyclerView,
-      LinearLayout contentLayout, ImageView shareImage, LinearLayout topLayout, TextView titleText,
-      TextView subtitleText, ImageView qrImage, TextView priceText, TextView footerText) {
+      int _localFieldCount, LinearLayout content, RecyclerView images,
+      LinearLayout linearLayout, ImageView logo, LinearLayout preview, TextView price,
+      TextView productTitle, ImageView qrcode, TextView savePictorial, TextView sharePictorial) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionLayout = actionLayout;
-    this.recyclerView = recyclerView;
-    this.contentLayout = contentLayout;
-    this.shareImage = shareImage;
-    this.topLayout = topLayout;
-    this.titleText = titleText;
-    this.qrImage = qrImage;
-    this.priceText = priceText;
-    this.footerText = footerText;
-    this.subtitleText = subtitleText;
+    this.content = content;
+    this.images = images;
+    this.linearLayout = linearLayout;
+    this.logo = logo;
+    this.preview = preview;
+    this.price = price;
+    this.qrcode = qrcode;
+    this.savePictorial = savePictorial;
+    this.sharePictorial = sharePictorial;
+    this.productTitle = productTitle;
   }
 
   /**

@@ -48,8 +48,8 @@ public class FragmentProductPictorialShareBindingImpl extends FragmentProductPic
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public FragmentProductPictorialShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots are not passed in numeric order. For example, actionLayout comes from slot 2 and
-        // recyclerView from slot 1, so changing the table or these casts must be done together.
+        // Slots are not passed in numeric order. For example, content comes from slot 2 and
+        // images from slot 1, so changing the table or these casts must be done together.
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[2]
             , (RecyclerView) bindings[1]

@@ -24,28 +24,28 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentSearchResultByTypeBinding extends ViewDataBinding {
   @NonNull
-  public final TextView totalCountText;
+  public final TextView sortPrice;
 
   @NonNull
-  public final MyNoPaddingTextView salesSortText;
+  public final MyNoPaddingTextView sortSales;
 
   @NonNull
-  public final TextView priceSortText;
+  public final TextView categoryFilter;
 
   @NonNull
   public final LinearLayout couponContainer;
 
   @NonNull
-  public final MyNoPaddingTextView commissionSortText;
+  public final MyNoPaddingTextView salesSort;
 
   @NonNull
-  public final LinearLayout shopFilterContainer;
+  public final LinearLayout commissionSort;
 
   @NonNull
-  public final Switch freeShippingSwitch;
+  public final Switch freeShipping;
 
   @NonNull
-  public final MyNoPaddingTextView categoryFilterText;
+  public final MyNoPaddingTextView priceSort;
 
   @NonNull
   public final FlexboxLayout filter;
@@ -57,59 +57,59 @@ public abstract class FragmentSearchResultByTypeBinding extends ViewDataBinding 
   public final RecyclerView resultList;
 
   @NonNull
-  public final LinearLayout sortContainer;
+  public final LinearLayout priceRange;
 
   @NonNull
-  public final Switch onlyCouponSwitch;
+  public final Switch onlyCoupon;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refresh;
 
   @NonNull
-  public final TextView emptyHintText;
+  public final TextView shopTypeB;
 
   @NonNull
-  public final MyNoPaddingTextView sortPriceText;
+  public final MyNoPaddingTextView shopTypeNTaobao;
 
   @NonNull
-  public final LinearLayout priceContainer;
+  public final LinearLayout shopTypeNTmall;
 
   @NonNull
-  public final MyNoPaddingTextView sortSalesText;
+  public final MyNoPaddingTextView shopTypeC;
 
   /**
    * Each argument is stored into the field of the same name, in parameter order, with no type or
    * null check. A subclass must pass the views in exactly this order.
    */
   public FragmentSearchResultByTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView totalCountText, MyNoPaddingTextView salesSortText, TextView priceSortText,
-      LinearLayout couponContainer, MyNoPaddingTextView commissionSortText,
-      LinearLayout shopFilterContainer, Switch freeShippingSwitch,
-      MyNoPaddingTextView categoryFilterText, FlexboxLayout filter, TextView hasCoupon,
-      RecyclerView resultList, LinearLayout sortContainer, Switch onlyCouponSwitch,
-      SmartRefreshLayout refreshLayout, TextView emptyHintText, MyNoPaddingTextView sortPriceText,
-      LinearLayout priceContainer, MyNoPaddingTextView sortSalesText) {
+      TextView sortPrice, MyNoPaddingTextView sortSales, TextView categoryFilter,
+      LinearLayout couponContainer, MyNoPaddingTextView salesSort,
+      LinearLayout commissionSort, Switch freeShipping,
+      MyNoPaddingTextView priceSort, FlexboxLayout filter, TextView hasCoupon,
+      RecyclerView resultList, LinearLayout priceRange, Switch onlyCoupon,
+      SmartRefreshLayout refresh, TextView shopTypeB, MyNoPaddingTextView shopTypeNTaobao,
+      LinearLayout shopTypeNTmall, MyNoPaddingTextView shopTypeC) {
     // The base class is set up first, so the root and binding component exist before any view
     // field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.totalCountText = totalCountText;
-    this.salesSortText = salesSortText;
-    this.priceSortText = priceSortText;
+    this.sortPrice = sortPrice;
+    this.sortSales = sortSales;
+    this.categoryFilter = categoryFilter;
     this.couponContainer = couponContainer;
-    this.commissionSortText = commissionSortText;
-    this.shopFilterContainer = shopFilterContainer;
-    this.freeShippingSwitch = freeShippingSwitch;
-    this.categoryFilterText = categoryFilterText;
+    this.salesSort = salesSort;
+    this.commissionSort = commissionSort;
+    this.freeShipping = freeShipping;
+    this.priceSort = priceSort;
     this.filter = filter;
     this.hasCoupon = hasCoupon;
     this.resultList = resultList;
-    this.sortContainer = sortContainer;
-    this.onlyCouponSwitch = onlyCouponSwitch;
-    this.refreshLayout = refreshLayout;
-    this.emptyHintText = emptyHintText;
-    this.sortPriceText = sortPriceText;
-    this.priceContainer = priceContainer;
-    this.sortSalesText = sortSalesText;
+    this.priceRange = priceRange;
+    this.onlyCoupon = onlyCoupon;
+    this.refresh = refresh;
+    this.shopTypeB = shopTypeB;
+    this.shopTypeNTaobao = shopTypeNTaobao;
+    this.shopTypeNTmall = shopTypeNTmall;
+    this.shopTypeC = shopTypeC;
   }
 
   /**

@@ -77,7 +77,7 @@ public class FragmentSearchResultByTypeBindingImpl extends FragmentSearchResultB
         // The tags used to find these views are cleared once they are resolved. setRootTag then
         // marks the root as owned by this binding.
         this.rootLayout.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.refresh.setTag(null);
         setRootTag(root);
         // Schedules the first binding pass. Until it runs, hasPendingBindings reports true.
         invalidateAll();

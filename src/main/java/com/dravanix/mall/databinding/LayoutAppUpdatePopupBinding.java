@@ -21,58 +21,58 @@ import com.dravanix.mall.R;
  */
 public abstract class LayoutAppUpdatePopupBinding extends ViewDataBinding {
   @NonNull
-  public final TextView contentText;
+  public final TextView content;
 
   @NonNull
-  public final TextView cancelButton;
+  public final TextView ignoreBtn;
 
   @NonNull
-  public final TextView updateButton;
+  public final TextView quitBtn;
 
   @NonNull
-  public final TextView ignoreButton;
+  public final TextView runMessage;
 
   @NonNull
-  public final TextView runTitleView;
+  public final TextView runTitle;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView title;
 
   @NonNull
-  public final ImageView topImage;
+  public final ImageView top;
 
   @NonNull
-  public final TextView versionText;
+  public final TextView updateBtn;
 
   @NonNull
-  public final LinearLayout top;
+  public final LinearLayout updateContent;
 
   @NonNull
-  public final ProgressBar progress;
+  public final ProgressBar updateProgressBar;
 
   @NonNull
-  public final LinearLayout bottom;
+  public final LinearLayout updateRun;
 
   /**
    * Views arrive in field order, and the subclass must pass them in exactly this order. Most are
    * TextViews, so swapping two of them would not make any cast fail.
    */
   public LayoutAppUpdatePopupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView contentText, TextView cancelButton, TextView updateButton, TextView ignoreButton,
-      TextView runTitleView, TextView titleView, ImageView topImage, TextView versionText,
-      LinearLayout top, ProgressBar progress, LinearLayout bottom) {
+      TextView content, TextView ignoreBtn, TextView quitBtn, TextView runMessage,
+      TextView runTitle, TextView title, ImageView top, TextView updateBtn,
+      LinearLayout updateContent, ProgressBar updateProgressBar, LinearLayout updateRun) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentText = contentText;
-    this.cancelButton = cancelButton;
-    this.updateButton = updateButton;
-    this.ignoreButton = ignoreButton;
-    this.runTitleView = runTitleView;
-    this.titleView = titleView;
-    this.topImage = topImage;
-    this.versionText = versionText;
+    this.content = content;
+    this.ignoreBtn = ignoreBtn;
+    this.quitBtn = quitBtn;
+    this.runMessage = runMessage;
+    this.runTitle = runTitle;
+    this.title = title;
     this.top = top;
-    this.progress = progress;
-    this.bottom = bottom;
+    this.updateBtn = updateBtn;
+    this.updateContent = updateContent;
+    this.updateProgressBar = updateProgressBar;
+    this.updateRun = updateRun;
   }
 
   @NonNull

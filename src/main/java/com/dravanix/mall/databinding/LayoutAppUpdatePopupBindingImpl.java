@@ -48,8 +48,7 @@ public class LayoutAppUpdatePopupBindingImpl extends LayoutAppUpdatePopupBinding
     }
     public LayoutAppUpdatePopupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing observable is tracked. Each cast takes the
-        // slot put for its id. For example, the view with R.id.top is slot 1 and becomes topImage,
-        // not the field named top.
+        // slot put for its id. For example, the view with R.id.top is slot 1 and becomes top.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[6]
