@@ -24,25 +24,25 @@ public abstract class ActivityIncomeBinding extends ViewDataBinding {
      * All seven view fields are non-null and final, and the constructor sets them once.
      */
     @NonNull
-    public final LinearLayout headerLayout;
+    public final LinearLayout incomeHeader;
 
     @NonNull
-    public final ViewPager viewPager;
+    public final ViewPager incomePageView;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout linearLayout2;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView paddingTopView;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView toHistory;
 
     @NonNull
     public final Toolbar toolbar;
 
     @NonNull
-    public final TextView balanceText;
+    public final TextView toolbarTitle;
 
     /**
      * 构造函数。
@@ -52,18 +52,18 @@ public abstract class ActivityIncomeBinding extends ViewDataBinding {
      * @param localFieldCount 局部变量数量
      */
     public ActivityIncomeBinding(Object bindingComponent, View root, int localFieldCount,
-            LinearLayout headerLayout, ViewPager viewPager, LinearLayout contentLayout, TextView titleText,
-            TextView subtitleText, Toolbar toolbar, TextView balanceText) {
+            LinearLayout incomeHeader, ViewPager incomePageView, LinearLayout linearLayout2, TextView paddingTopView,
+            TextView toHistory, Toolbar toolbar, TextView toolbarTitle) {
         // The superclass comes first. The implementation passes 0 as localFieldCount, so no
         // observable fields are tracked.
         super(bindingComponent, root, localFieldCount);
-        this.headerLayout = headerLayout;
-        this.viewPager = viewPager;
-        this.contentLayout = contentLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.incomeHeader = incomeHeader;
+        this.incomePageView = incomePageView;
+        this.linearLayout2 = linearLayout2;
+        this.paddingTopView = paddingTopView;
+        this.toHistory = toHistory;
         this.toolbar = toolbar;
-        this.balanceText = balanceText;
+        this.toolbarTitle = toolbarTitle;
     }
 
     /**

@@ -49,7 +49,7 @@ public class ActivityIncomeBindingImpl extends ActivityIncomeBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public ActivityIncomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Fields take slots out of order. For example, headerLayout takes slot 5 and viewPager
+        // Fields take slots out of order. For example, incomeHeader takes slot 5 and incomePageView
         // takes slot 2.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[5]

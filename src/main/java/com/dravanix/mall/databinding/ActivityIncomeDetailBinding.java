@@ -25,7 +25,7 @@ public abstract class ActivityIncomeDetailBinding extends ViewDataBinding {
      * these views.
      */
     @NonNull
-    public final TextView headerText;
+    public final TextView detailTitle;
 
     @NonNull
     public final NestedScrollView scrollView;
@@ -34,13 +34,13 @@ public abstract class ActivityIncomeDetailBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final TextView totalText;
+    public final TextView orderQuantity;
 
     @NonNull
-    public final TextView amountText;
+    public final TextView income;
 
     @NonNull
-    public final TextView dateText;
+    public final TextView dateStr;
 
     @NonNull
     public final TextView statusText;
@@ -62,18 +62,18 @@ public abstract class ActivityIncomeDetailBinding extends ViewDataBinding {
      * @param localFieldCount 局部变量数量
      */
     public ActivityIncomeDetailBinding(Object bindingComponent, View root, int localFieldCount,
-            TextView headerText, NestedScrollView scrollView, RecyclerView recyclerView, TextView totalText,
-            TextView amountText, TextView dateText, TextView statusText, ConstraintLayout rootLayout,
+            TextView detailTitle, NestedScrollView scrollView, RecyclerView recyclerView, TextView orderQuantity,
+            TextView income, TextView dateStr, TextView statusText, ConstraintLayout rootLayout,
             TextView emptyText, TextView footerText) {
         // The superclass must be built before the fields are assigned. localFieldCount is the
         // number of observed fields.
         super(bindingComponent, root, localFieldCount);
-        this.headerText = headerText;
+        this.detailTitle = detailTitle;
         this.scrollView = scrollView;
         this.recyclerView = recyclerView;
-        this.totalText = totalText;
-        this.amountText = amountText;
-        this.dateText = dateText;
+        this.orderQuantity = orderQuantity;
+        this.income = income;
+        this.dateStr = dateStr;
         this.statusText = statusText;
         this.rootLayout = rootLayout;
         this.emptyText = emptyText;

@@ -24,51 +24,51 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class ActivitySearchBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout backBtn;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView search;
 
   @NonNull
-  public final FlexboxLayout flexboxLayout;
+  public final FlexboxLayout searchAction;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout searchContainer;
 
   @NonNull
-  public final EditText editText;
+  public final EditText searchInput;
 
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator searchNav;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView searchSubmit;
 
   @NonNull
   public final ConstraintLayout constraintLayout;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager searchViewPager;
 
   /**
    * The concrete binding supplies the views by position, in this parameter order. Same-type
-   * neighbours such as linearLayout1 and linearLayout2, or textView1 and textView2, would be
+   * neighbours such as backBtn and searchContainer, or search and searchSubmit, would be
    * silently swapped if reordered.
    */
   public ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout linearLayout1, TextView textView1, FlexboxLayout flexboxLayout,
-      LinearLayout linearLayout2, EditText editText, MagicIndicator magicIndicator,
-      TextView textView2, ConstraintLayout constraintLayout, ViewPager viewPager) {
+      LinearLayout backBtn, TextView search, FlexboxLayout searchAction,
+      LinearLayout searchContainer, EditText searchInput, MagicIndicator searchNav,
+      TextView searchSubmit, ConstraintLayout constraintLayout, ViewPager searchViewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.linearLayout1 = linearLayout1;
-    this.textView1 = textView1;
-    this.flexboxLayout = flexboxLayout;
-    this.linearLayout2 = linearLayout2;
-    this.editText = editText;
-    this.magicIndicator = magicIndicator;
-    this.textView2 = textView2;
+    this.backBtn = backBtn;
+    this.search = search;
+    this.searchAction = searchAction;
+    this.searchContainer = searchContainer;
+    this.searchInput = searchInput;
+    this.searchNav = searchNav;
+    this.searchSubmit = searchSubmit;
     this.constraintLayout = constraintLayout;
-    this.viewPager = viewPager;
+    this.searchViewPager = searchViewPager;
   }
 
   /**

@@ -20,13 +20,13 @@ import com.dravanix.mall.R;
  */
 public abstract class ItemRecommendBinding extends ViewDataBinding {
     @NonNull
-    public final TextView textLabel;
+    public final TextView textSold;
     @NonNull
-    public final TextView textValue;
+    public final TextView textPrimary;
     @NonNull
     public final LinearLayout incomeLayout;
     @NonNull
-    public final TextView textExtra;
+    public final TextView textIncome;
     @NonNull
     public final ImageView mainImage;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class ItemRecommendBinding extends ViewDataBinding {
     @NonNull
     public final TextView textSales;
     @NonNull
-    public final TextView tagText;
+    public final TextView textPin;
     @NonNull
     public final TextView textShop;
     @NonNull
@@ -44,18 +44,18 @@ public abstract class ItemRecommendBinding extends ViewDataBinding {
      * Views are assigned by position, so callers must pass them in exactly this parameter order.
      */
     public ItemRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView textLabel, TextView textValue, LinearLayout incomeLayout, TextView textExtra,
-            ImageView mainImage, TextView originPrice, TextView textSales, TextView tagText,
+            TextView textSold, TextView textPrimary, LinearLayout incomeLayout, TextView textIncome,
+            ImageView mainImage, TextView originPrice, TextView textSales, TextView textPin,
             TextView textShop, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textLabel = textLabel;
-        this.textValue = textValue;
+        this.textSold = textSold;
+        this.textPrimary = textPrimary;
         this.incomeLayout = incomeLayout;
-        this.textExtra = textExtra;
+        this.textIncome = textIncome;
         this.mainImage = mainImage;
         this.originPrice = originPrice;
         this.textSales = textSales;
-        this.tagText = tagText;
+        this.textPin = textPin;
         this.textShop = textShop;
         this.title = title;
     }

@@ -41,7 +41,7 @@ public class ItemRecommendBindingImpl extends ItemRecommendBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public ItemRecommendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order. For example, slot 6 goes to textLabel
+        // Arguments follow the superclass parameter order. For example, slot 6 goes to textSold
         // and slot 3 goes to title.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[6]
