@@ -20,10 +20,10 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class ActivityFanBinding extends ViewDataBinding {
 
     @NonNull
-    public final MagicIndicator indicator;
+    public final MagicIndicator fanTypeTab;
 
     @NonNull
-    public final ViewPager viewPager;
+    public final ViewPager fanViewPager;
 
     /**
      * 构造函数。
@@ -33,12 +33,12 @@ public abstract class ActivityFanBinding extends ViewDataBinding {
      * @param localFieldCount 局部变量数量
      */
     public ActivityFanBinding(Object bindingComponent, View root, int localFieldCount,
-            MagicIndicator indicator, ViewPager viewPager) {
+            MagicIndicator fanTypeTab, ViewPager fanViewPager) {
         // The superclass must be initialised before the two view fields are assigned. Both fields
         // are non-null and final.
         super(bindingComponent, root, localFieldCount);
-        this.indicator = indicator;
-        this.viewPager = viewPager;
+        this.fanTypeTab = fanTypeTab;
+        this.fanViewPager = fanViewPager;
     }
 
     /**

@@ -41,7 +41,7 @@ public class ActivityFanBindingImpl extends ActivityFanBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ActivityFanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // indicator takes slot 2 and viewPager takes slot 3, matching the ID table.
+        // fanTypeTab takes slot 2 and fanViewPager takes slot 3, matching the ID table.
         super(bindingComponent, root, 0
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2]
             , (androidx.viewpager.widget.ViewPager) bindings[3]

@@ -22,10 +22,10 @@ public abstract class ActivityFavoritesBinding extends ViewDataBinding {
      * Both fields are non-null and final, and the constructor sets them exactly once.
      */
     @NonNull
-    public final SlideRecyclerView recyclerView;
+    public final SlideRecyclerView product;
 
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout refresh;
 
     /**
      * 构造函数。
@@ -35,11 +35,11 @@ public abstract class ActivityFavoritesBinding extends ViewDataBinding {
      * @param localFieldCount 局部变量数量
      */
     public ActivityFavoritesBinding(Object bindingComponent, View root, int localFieldCount,
-            SlideRecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+            SlideRecyclerView product, SmartRefreshLayout refresh) {
         // localFieldCount is the count of observed fields, and the implementation passes 0.
         super(bindingComponent, root, localFieldCount);
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.product = product;
+        this.refresh = refresh;
     }
 
     /**

@@ -41,7 +41,7 @@ public class ActivityFavoritesBindingImpl extends ActivityFavoritesBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public ActivityFavoritesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // recyclerView is read from slot 2 and refreshLayout from slot 1, the reverse of their
+        // product is read from slot 2 and refresh from slot 1, the reverse of their
         // field order.
         super(bindingComponent, root, 0
             , (com.dravanix.mall.ui.view.SlideRecyclerView) bindings[2]

@@ -23,7 +23,7 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refresh;
 
   @NonNull
   public final View toolbarView;
@@ -33,10 +33,10 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
    * slot.
    */
   public ActivityMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, SmartRefreshLayout refreshLayout, View toolbarView) {
+      RecyclerView recyclerView, SmartRefreshLayout refresh, View toolbarView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.refresh = refresh;
     this.toolbarView = toolbarView;
   }
 

@@ -20,7 +20,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
-    // Slot 1, the refreshLayout, has no entry here. Only the toolbar and the list are keyed by id.
+    // Slot 1, refresh, has no entry here. Only the toolbar and the list are keyed by id.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.toolbarView, 2);
     sViewsWithIds.put(R.id.recyclerView, 3);
@@ -45,7 +45,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
     this.mboundView0.setTag(null);
     // The root and the slot-1 view both have their tags cleared. The id-mapped views are not
     // touched.
-    this.refreshLayout.setTag(null);
+    this.refresh.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -34,7 +34,7 @@ public abstract class ActivityOrdinaryHomeBinding extends ViewDataBinding {
   public final ImageView back;
 
   @NonNull
-  public final LinearLayout clickLayout;
+  public final LinearLayout header;
 
   @NonNull
   public final View clickView;
@@ -43,7 +43,7 @@ public abstract class ActivityOrdinaryHomeBinding extends ViewDataBinding {
   public final TextView jumpSearch;
 
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator tabIndicator;
 
   @NonNull
   public final LinearLayout menuLayout;
@@ -63,20 +63,20 @@ public abstract class ActivityOrdinaryHomeBinding extends ViewDataBinding {
    * callers must keep exactly this positional order.
    */
   public ActivityOrdinaryHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ArcView arcView, ImageView back, LinearLayout clickLayout, TextView jumpSearch,
+      ArcView arcView, ImageView back, LinearLayout header, TextView jumpSearch,
       LinearLayout nav, View clickView, ImageView arrowImage, LinearLayout menuLayout,
-      TextView subtitleText, MagicIndicator magicIndicator, ViewPager viewPager) {
+      TextView subtitleText, MagicIndicator tabIndicator, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.arcView = arcView;
     this.back = back;
-    this.clickLayout = clickLayout;
+    this.header = header;
     this.jumpSearch = jumpSearch;
     this.nav = nav;
     this.clickView = clickView;
     this.arrowImage = arrowImage;
     this.menuLayout = menuLayout;
     this.subtitleText = subtitleText;
-    this.magicIndicator = magicIndicator;
+    this.tabIndicator = tabIndicator;
     this.viewPager = viewPager;
   }
 

@@ -27,7 +27,7 @@ public class ActivityOrdinaryHomeBindingImpl extends ActivityOrdinaryHomeBinding
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.arcView, 1);
-    // Slot 2 is keyed by R.id.header, and the constructor passes it as clickLayout.
+    // Slot 2 is keyed by R.id.header, and the constructor passes it as header.
     sViewsWithIds.put(R.id.header, 2);
     sViewsWithIds.put(R.id.clickView, 3);
     sViewsWithIds.put(R.id.nav, 4);
@@ -50,7 +50,7 @@ public class ActivityOrdinaryHomeBindingImpl extends ActivityOrdinaryHomeBinding
   }
   public ActivityOrdinaryHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's parameter order, not slot order. For example, slot 5
-    // goes second as back, and slot 2 goes third as clickLayout.
+    // goes second as back, and slot 2 goes third as header.
     super(bindingComponent, root, 0
         , (ArcView) bindings[1]
         , (ImageView) bindings[5]

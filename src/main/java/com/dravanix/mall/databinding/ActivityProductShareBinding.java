@@ -20,23 +20,23 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class ActivityProductShareBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout shareIndicator;
 
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator shareTab;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager shareViewPager;
 
   /**
    * The concrete binding supplies the views by position, in this parameter order.
    */
   public ActivityProductShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout linearLayout, MagicIndicator magicIndicator, ViewPager viewPager) {
+      LinearLayout shareIndicator, MagicIndicator shareTab, ViewPager shareViewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.linearLayout = linearLayout;
-    this.magicIndicator = magicIndicator;
-    this.viewPager = viewPager;
+    this.shareIndicator = shareIndicator;
+    this.shareTab = shareTab;
+    this.shareViewPager = shareViewPager;
   }
 
   /**

@@ -23,16 +23,16 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class FragmentPanicBinding extends ViewDataBinding {
   @NonNull
-  public final ArcGradualView arcGradualView;
+  public final ArcGradualView headerView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView paddingTopView;
 
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator panicTab;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 panicTabViewPager;
 
   @NonNull
   public final Toolbar toolbar;
@@ -42,13 +42,13 @@ public abstract class FragmentPanicBinding extends ViewDataBinding {
    * these parameters would break the subclass casts.
    */
   public FragmentPanicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ArcGradualView arcGradualView, TextView titleText, MagicIndicator magicIndicator,
-      ViewPager2 viewPager, Toolbar toolbar) {
+      ArcGradualView headerView, TextView paddingTopView, MagicIndicator panicTab,
+      ViewPager2 panicTabViewPager, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.arcGradualView = arcGradualView;
-    this.titleText = titleText;
-    this.magicIndicator = magicIndicator;
-    this.viewPager = viewPager;
+    this.headerView = headerView;
+    this.paddingTopView = paddingTopView;
+    this.panicTab = panicTab;
+    this.panicTabViewPager = panicTabViewPager;
     this.toolbar = toolbar;
   }
 

@@ -39,9 +39,9 @@ public class FragmentPanicChildBindingImpl extends FragmentPanicChildBinding  {
             , (RecyclerView) bindings[1]
             , (SmartRefreshLayout) bindings[0]
             );
-        // Here the root is refreshLayout, so its tag is the one cleared before this binding tags
+        // Here the root is refresh, so its tag is the one cleared before this binding tags
         // the root.
-        this.refreshLayout.setTag(null);
+        this.refresh.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -21,13 +21,13 @@ import com.dravanix.mall.R;
  */
 public abstract class FragmentSearchOrdinaryBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView historyKeyword;
 
   @NonNull
-  public final TextView textView;
+  public final TextView historyTitle;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout searchHistory;
 
   @NonNull
   public final ConstraintLayout constraintLayout;
@@ -37,12 +37,12 @@ public abstract class FragmentSearchOrdinaryBinding extends ViewDataBinding {
    * subclass passes.
    */
   public FragmentSearchOrdinaryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, TextView textView,
-      LinearLayout linearLayout, ConstraintLayout constraintLayout) {
+      int _localFieldCount, RecyclerView historyKeyword, TextView historyTitle,
+      LinearLayout searchHistory, ConstraintLayout constraintLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.textView = textView;
-    this.linearLayout = linearLayout;
+    this.historyKeyword = historyKeyword;
+    this.historyTitle = historyTitle;
+    this.searchHistory = searchHistory;
     this.constraintLayout = constraintLayout;
   }
 

@@ -38,7 +38,7 @@ public class FragmentSearchOrdinaryBindingImpl extends FragmentSearchOrdinaryBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public FragmentSearchOrdinaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // recyclerView is taken from slot 3 and linearLayout from slot 1. constraintLayout is slot
+        // historyKeyword is taken from slot 3 and searchHistory from slot 1. constraintLayout is slot
         // 0, the root.
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[3]

@@ -24,19 +24,19 @@ public abstract class FragmentSearchTaobaoBinding extends ViewDataBinding {
   public final RecyclerView hotList;
 
   @NonNull
-  public final TextView hotTitleText;
+  public final TextView hotTitle;
 
   @NonNull
   public final RecyclerView historyList;
 
   @NonNull
-  public final TextView historyTitleText;
+  public final TextView historyTitle;
 
   @NonNull
-  public final LinearLayout historyContainer;
+  public final LinearLayout searchHistory;
 
   @NonNull
-  public final LinearLayout hotContainer;
+  public final LinearLayout searchHot;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -46,16 +46,16 @@ public abstract class FragmentSearchTaobaoBinding extends ViewDataBinding {
    * goes where, so a subclass must keep this order.
    */
   public FragmentSearchTaobaoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView hotList, TextView hotTitleText, RecyclerView historyList,
-      TextView historyTitleText, LinearLayout historyContainer, LinearLayout hotContainer,
+      RecyclerView hotList, TextView hotTitle, RecyclerView historyList,
+      TextView historyTitle, LinearLayout searchHistory, LinearLayout searchHot,
       ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.hotList = hotList;
-    this.hotTitleText = hotTitleText;
+    this.hotTitle = hotTitle;
     this.historyList = historyList;
-    this.historyTitleText = historyTitleText;
-    this.historyContainer = historyContainer;
-    this.hotContainer = hotContainer;
+    this.historyTitle = historyTitle;
+    this.searchHistory = searchHistory;
+    this.searchHot = searchHot;
     this.rootLayout = rootLayout;
   }
 

@@ -20,10 +20,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentTopProductBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView productList;
+  public final RecyclerView productContainer;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refresh;
 
   @NonNull
   public final CustomRefreshHeader refreshHeader;
@@ -32,11 +32,11 @@ public abstract class FragmentTopProductBinding extends ViewDataBinding {
    * Views are stored in parameter order, so a subclass must pass them in exactly this order.
    */
   public FragmentTopProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView productList, SmartRefreshLayout refreshLayout,
+      RecyclerView productContainer, SmartRefreshLayout refresh,
       CustomRefreshHeader refreshHeader) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.productList = productList;
-    this.refreshLayout = refreshLayout;
+    this.productContainer = productContainer;
+    this.refresh = refresh;
     this.refreshHeader = refreshHeader;
   }
 

@@ -28,7 +28,7 @@ public class FragmentTopProductBindingImpl extends FragmentTopProductBinding  {
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             , (com.dravanix.mall.widget.refresh.CustomRefreshHeader) bindings[1]
             );
-        this.refreshLayout.setTag(null);
+        this.refresh.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -36,7 +36,7 @@ public abstract class ItemOneLineBinding extends ViewDataBinding {
     @NonNull
     public final TextView textSold;
     @NonNull
-    public final LinearLayout shopLayout;
+    public final LinearLayout shop;
     @NonNull
     public final TextView textExtraA;
     @NonNull
@@ -53,7 +53,7 @@ public abstract class ItemOneLineBinding extends ViewDataBinding {
     public ItemOneLineBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView textPrimary, TextView textBadge, TextView textCaption, LinearLayout incomeLayout,
             TextView textIncome, ImageView mainPicture, TextView originalPrice, TextView textSold,
-            LinearLayout shopLayout, TextView textExtraA, TextView textExtraB, TextView tag,
+            LinearLayout shop, TextView textExtraA, TextView textExtraB, TextView tag,
             TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textPrimary = textPrimary;
@@ -64,7 +64,7 @@ public abstract class ItemOneLineBinding extends ViewDataBinding {
         this.mainPicture = mainPicture;
         this.originalPrice = originalPrice;
         this.textSold = textSold;
-        this.shopLayout = shopLayout;
+        this.shop = shop;
         this.textExtraA = textExtraA;
         this.textExtraB = textExtraB;
         this.tag = tag;
