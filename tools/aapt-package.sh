@@ -57,7 +57,7 @@ extract "$test_aars" "$out/test-classes"
 
 # 3. aapt: app res first (wins), then each library's res
 res_args=(-S "$base/src/main/res")
-pkgs=(com.lxj.xpopup com.jd.jdsdk com.shuyu.gsyvideoplayer.lib)
+pkgs=(com.shuyu.gsyvideoplayer.lib)
 for d in "$aars"/*/; do
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then res_args+=(-S "$d/res"); fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
