@@ -22,7 +22,7 @@ import com.dravanix.mall.viewmodel.request.RequestSearchResultModel
 import com.kingja.loadsir.core.LoadService
 import com.dravanix.mall.util.StatusBarUtils
 import app.config.AppPreferences
-import app.search.listener.ResultTabAdapter
+import app.search.listener.SearchTabAdapter
 import app.search.listener.ResultBackClickListener
 import app.search.listener.ResultCloseClickListener
 import net.lucode.hackware.magicindicator.MagicIndicator
@@ -135,7 +135,7 @@ class SearchResultActivity : BaseActivity<RequestSearchResultModel, ActivitySear
         navigator = CommonNavigator(App.getInstance()).apply {
             scrollPivotX = 0.65f
             isSmoothScroll = true
-            adapter = ResultTabAdapter(titles, viewPager)
+            adapter = SearchTabAdapter(titles, viewPager)
         }
     }
 
